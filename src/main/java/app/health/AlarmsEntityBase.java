@@ -1,0 +1,9 @@
+package app.health;
+
+import base.BaseEntity;
+
+/**
+ * 警报实体基类
+ */
+public class AlarmsEntityBase extends BaseEntity {
+}

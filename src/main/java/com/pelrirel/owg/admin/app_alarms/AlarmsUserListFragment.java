@@ -1,0 +1,411 @@
+package com.pelrirel.owg.admin.app_alarms;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelrirel.owg.admin.R;
+import com.pelrirel.owg.admin.app.AppBaseFragment;
+import com.pelrirel.owg.admin.bean.HomeOnClickBean;
+import com.pelrirel.owg.admin.bean.RefreshPositionBean;
+import com.pelrirel.owg.admin.bean.UserBean;
+import com.pelrirel.owg.admin.bean.request.AlarmsRequestBean;
+import com.pelrirel.owg.admin.bean.result.AlarmsUserBean;
+import com.pelrirel.owg.admin.bean.result.OrgTreeResultBean;
+import com.pelrirel.owg.admin.databinding.FragmentAlarmsListUserBinding;
+import com.pelrirel.owg.admin.jpush.NotifyBean;
+import com.pelrirel.owg.admin.popup.SectorSelectPopup;
+import com.pelrirel.owg.admin.popup.StatusSelectPopup;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
+
+import api.AlarmsApi;
+
+import webui.DialogResultCallback;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import dialog.ProgressDialogHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import util.DateUtils;
+import util.KeyboardUtils;
+
+import http.HttpClient;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import v0.b_2;
+
+import x0.g_2;
+
+import y3.e_2;
+
+import z0.a_2;
+
+public class AlarmsUserListFragment extends AppBaseFragment {
+
+    private FragmentAlarmsListUserBinding binding;
+
+    private boolean isHistory;
+    private AlarmsListAdapter adapter;
+    private AlarmsRequestBean request = new AlarmsRequestBean();
+
+    // 全部日期选项
+    private String allDateText = "全部日期";
+    private String[] statusOptions = {"全部状态", "未反馈", "已反馈", "持续关注"};
+    // 记录当前选中的日期
+    private Date selectedDate = new Date(System.currentTimeMillis() - 86400000L);
+
+    public static AlarmsUserListFragment newInstance() {
+        Bundle args = new Bundle();
+        AlarmsUserListFragment fragment = new AlarmsUserListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void loadData() {
+        DialogResultCallback<AlarmsUserBean> dialogResultCallback = new DialogResultCallback<AlarmsUserBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                binding.refreshLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onSuccess(AlarmsUserBean bean) {
+                Log.d("TAG", "预警记录更新: ");
+                binding.refreshLayout.setRefreshing(false);
+                if (adapter != null && bean.getContent() != null && bean.getContent().size() > 0) {
+                    if (request.getPage() == 0) {
+                        adapter.r1(bean.getContent());
+                    } else {
+                        adapter.w(bean.getContent());
+                    }
+                }
+                if (bean.isNextData(request.getSize())) {
+                    adapter.m0().A();
+                } else {
+                    adapter.m0().C(request.getPage() == 0);
+                }
+
+                if (request.getPage() == 0 && (bean.getContent() == null || bean.getContent().size() <= 0)) {
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.alarmsList.setVisibility(View.GONE);
+                } else {
+                    binding.emptyLayout.setVisibility(View.GONE);
+                    binding.alarmsList.setVisibility(View.VISIBLE);
+                }
+
+                updateFilterLabels();
+            }
+        };
+
+        if (isHistory) {
+            HttpClient.create(AlarmsApi.class).getHistoryAlarmsUserList(request.getDate(), request.getKeyword(),
+                            request.getWarnStatus(), request.getPage(), request.getSize(), request.getDeptId(), request.getWearWarnStatus())
+                    .s0(e_2.a())
+                    .d(dialogResultCallback);
+        } else {
+            HttpClient.create(AlarmsApi.class).getAlarmsUserList(request.getKeyword(),
+                            request.getWarnStatus(), request.getPage(), request.getSize(), request.getDeptId(), request.getWearWarnStatus())
+                    .s0(e_2.a())
+                    .d(dialogResultCallback);
+        }
+    }
+
+    public AlarmsUserListFragment setHistory(boolean history) {
+        isHistory = history;
+        return this;
+    }
+
+    private void setupRecyclerView() {
+        RecyclerView recyclerView = binding.alarmsList;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new AlarmsListAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.f(this::onItemClick);
+        adapter.m0().a(this::loadNextPage);
+    }
+
+    private void setupSearch() {
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    KeyboardUtils.hideKeyboard(getActivity());
+                    if (!request.getKeyword().equals(v.getText().toString())) {
+                        request.setKeyword(v.getText().toString()).setPage(0);
+                        loadData();
+                    }
+
+                }
+                return false;
+            }
+        });
+    }
+
+    private void bindListeners() {
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.statusSelect.setOnClickListener(this::showStatusPopup);
+        binding.sectorSelect.setOnClickListener(this::showSectorPopup);
+
+        if (isHistory) {
+            binding.timeSelect.setVisibility(View.VISIBLE);
+            binding.timeSelect.setText(allDateText);
+            binding.timeSelect.setOnClickListener(this::showDatePicker);
+        } else {
+            binding.timeSelect.setVisibility(View.GONE);
+        }
+    }
+
+    private void showStatusPopup(View anchor) {
+        List<String> statusList = Arrays.asList(statusOptions);
+        BasePopupWindow popup = new StatusSelectPopup(getContext(), statusList, position -> {
+            request.setWarnStatus(position).setPage(0);
+            binding.statusSelect.setText(statusList.get(position));
+            binding.statusSelect.setTextColor(getResources().getColor(R.color.app_blue));
+            loadData();
+        });
+        popup.I1(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.Q0(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.y1(Gravity.BOTTOM);
+        popup.D0(null);
+        popup.M1(anchor);
+    }
+
+    private void showSectorPopup(View anchor) {
+        BasePopupWindow popup = new SectorSelectPopup(getContext(), this::onOrgSelected);
+        popup.I1(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.Q0(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.y1(Gravity.BOTTOM);
+        popup.D0(null);
+        popup.M1(anchor);
+    }
+
+    private void showDatePicker(View anchor) {
+        showDatePickerDialog(selectedDate, this::onDateSelected, this::onDateCleared);
+    }
+
+    private void onRefresh() {
+        resetFilters();
+    }
+
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        AlarmsUserBean.ContentDTO item = this.adapter.S().get(position);
+        startActivity(AlarmsWebViewActivity.newIntent(getContext(), item, position, isHistory));
+    }
+
+    private void loadNextPage() {
+        request.setPage(request.getPage() + 1);
+        loadData();
+    }
+
+    private void onDateSelected(Date date, View view) {
+        String dateStr = DateUtils.format("yyyy-MM-dd", date.getTime());
+        request.setDate(dateStr).setPage(0);
+        binding.timeSelect.setText(dateStr);
+        binding.timeSelect.setTextColor(Color.parseColor("#5F67EC"));
+        loadData();
+        selectedDate = date;
+    }
+
+    private void onOrgSelected(OrgTreeResultBean org) {
+        request.setDeptId(org.getKey()).setOrgName(org.getTitle()).setPage(0);
+        binding.sectorSelect.setText(request.getOrgName());
+        binding.sectorSelect.setTextColor(Color.parseColor("#5F67EC"));
+        loadData();
+    }
+
+    private void onDateCleared(View v) {
+        request.setDate("").setPage(0);
+        binding.timeSelect.setText(allDateText);
+        binding.timeSelect.setTextColor(Color.parseColor("#5F67EC"));
+        loadData();
+        selectedDate = new Date(System.currentTimeMillis() - 86400000L);
+    }
+
+    private void resetFilters() {
+        request.setPage(0)
+                .setWarnStatus(0)
+                .setKeyword("")
+                .setDeptId("");
+        if (isHistory) {
+            request.setDate("");
+        }
+
+        binding.statusSelect.setTextColor(getResources().getColor(R.color.color_9aa));
+        binding.sectorSelect.setTextColor(getResources().getColor(R.color.color_9aa));
+        binding.timeSelect.setTextColor(getResources().getColor(R.color.color_9aa));
+        loadData();
+    }
+
+    private void updateFilterLabels() {
+        binding.statusSelect.setText(request.getWarnStatusStr());
+        binding.sectorSelect.setText(request.getOrgName());
+        binding.timeSelect.setText(TextUtils.isEmpty(request.getDate()) ? allDateText : request.getDate());
+        binding.searchInput.setText(request.getKeyword());
+    }
+
+    public void showDatePickerDialog(Date selectedDate, g_2 listener, View.OnClickListener onClickListener) {
+        Date defaultMaxDate = new Date(System.currentTimeMillis() - 86400000L);
+        // 默认选中传入的日期
+        Calendar selectedDateCalendar = Calendar.getInstance();
+        selectedDateCalendar.setTime(selectedDate);
+        // 设置时间范围
+        Calendar startDate = Calendar.getInstance();
+        startDate.set(1970, 0, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.setTime(defaultMaxDate);
+
+        a_2 timePickerDialog = new b_2(getContext(), listener)
+                .l(selectedDateCalendar)
+                .x(startDate, endDate)
+                .q(4)
+                .t(2.0f)
+                .j(allDateText)
+                .f(true)
+                .c(false)
+                .J(new boolean[]{true, true, true, false, false, false}) // 只显示年月日
+                .o(WheelView.DividerType.FILL)
+                .r("年", "月", "日", "", "", "")
+                .a(onClickListener)
+                .b();
+
+        Dialog mDialog = timePickerDialog.j();
+        if (mDialog != null) {
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM
+            );
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            timePickerDialog.k().setLayoutParams(params);
+
+            Window dialogWindow = mDialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim); // 设置动画
+                dialogWindow.setGravity(Gravity.BOTTOM);  // 始终从底部弹出
+                dialogWindow.setDimAmount(0.3f); // 设置背景透明度
+            }
+        }
+        timePickerDialog.x();
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isHistory = savedInstanceState.getBoolean("isHistory");
+        }
+        // 注册 EventBus
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // 视图绑定
+        binding = FragmentAlarmsListUserBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        // 解绑 EventBus
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // 保存到实例状态中, 以便重建时恢复
+        outState.putBoolean("isHistory", isHistory);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindListeners();
+        setupSearch();
+        setupRecyclerView();
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onNotify(NotifyBean bean) {
+        resetFilters();
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onHomeClick(HomeOnClickBean bean) {
+        if (bean == null) return;
+        if (isHistory) return;
+
+        if (getParentFragment() instanceof AlarmsFragment) {
+            ((AlarmsFragment) getParentFragment()).selectTab(0);
+        }
+
+        binding.sectorSelect.setText(bean.getCurOrg().getOrgName());
+        binding.statusSelect.setText(statusOptions[0]);
+        if ("-1".equals(bean.getCurOrg().getOrgId())) {
+            request.setDeptId("");
+        } else {
+            request.setDeptId(bean.getCurOrg().getOrgId());
+        }
+        request.setOrgName(bean.getCurOrg().getOrgName())
+                .setKeyword("")
+                .setWarnStatus(0)
+                .setPage(0);
+        loadData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshPosition(RefreshPositionBean bean) {
+        if (adapter == null) return;
+        if (bean == null) return;
+        if (bean.isHistory != isHistory) return;
+        AlarmsUserBean.ContentDTO contentDTO = adapter.S().get(bean.position);
+        contentDTO.setBodyWarnStatus(bean.status);
+        adapter.notifyItemChanged(bean.position);
+    }
+
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onUserEvent(UserBean bean) {
+        if (bean != null) {
+            resetFilters();
+        }
+    }
+
+}

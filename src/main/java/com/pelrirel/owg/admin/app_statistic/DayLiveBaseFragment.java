@@ -1,0 +1,106 @@
+package com.pelrirel.owg.admin.app_statistic;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.pelrirel.owg.admin.R;
+import com.pelrirel.owg.admin.app.AppBaseFragment;
+import com.contrarywind.view.WheelView;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import v0.b_2;
+
+import x0.g_2;
+
+import z0.a_2;
+
+/**
+ * Base for the day-live statistics fragments: a date picker and the shared two-tab styling.
+ */
+public class DayLiveBaseFragment extends AppBaseFragment {
+
+    /**
+     * Starts at the current time; subclasses pass it to DateTimePicker and replace it with each
+     * picked date.
+     */
+    public Date date = new Date(System.currentTimeMillis());
+
+    public void showDatePicker(g_2 listener) {
+        // The same current time seeds both the initial value and endDate.
+        Date maxDate = new Date(System.currentTimeMillis());
+
+        Calendar dateValue = Calendar.getInstance();
+        dateValue.setTime(maxDate);
+
+        Calendar startDate = Calendar.getInstance();
+        // Calendar months are zero-based, so (1970, 0, 1) is January 1, 1970. The time-of-day
+        // fields keep their current values.
+        startDate.set(1970, 0, 1);
+        Calendar endDate = Calendar.getInstance();
+        endDate.setTime(maxDate);
+
+        a_2 build = new b_2(getContext(), listener)
+                .l(dateValue)
+                .x(startDate, endDate)
+                .q(4)
+                .t(2)
+                .f(true)
+                .c(false)
+                .J(new boolean[]{true, true, true, false, false, false})
+                .o(WheelView.DividerType.FILL)
+                .r("年", "月", "日", "", "", "")
+                .b();
+
+        // When no dialog is returned, the layout and window changes are skipped, but build.x()
+        // still runs.
+        Dialog dialog = build.j();
+        if (dialog != null) {
+            // Full width, bottom gravity and zero side margins for the view returned by build.k().
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            build.k().setLayoutParams(params);
+
+            Window dialogWindow = dialog.getWindow();
+            if (dialogWindow != null) {
+                //修改动画样式
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
+                //改成Bottom,底部显示
+                dialogWindow.setGravity(Gravity.BOTTOM);
+                // Dims the content behind the dialog to 30%.
+                dialogWindow.setDimAmount(0.3f);
+            }
+        }
+        build.x();
+    }
+
+    /**
+     * currentTab 1 highlights firstTab with the left background and app_blue text; any other value
+     * highlights secondTab. Both tabs are restyled on each call, so the old highlight is always
+     * cleared.
+     */
+    public void switchTabStyle(TextView firstTab, TextView secondTab, int currentTab){
+        int firstTextColor;
+        int secondTextColor;
+        if(currentTab == 1){
+            firstTab.setBackgroundResource(R.drawable.bg_left_r4_5f67ec);
+            secondTab.setBackground(null);
+            firstTextColor = getResources().getColor(R.color.app_blue);
+            secondTextColor = getResources().getColor(R.color.black24);
+        }else{
+            firstTab.setBackground(null);
+            secondTab.setBackgroundResource(R.drawable.bg_right_r4_5f67ec);
+            firstTextColor = getResources().getColor(R.color.black24);
+            secondTextColor = getResources().getColor(R.color.app_blue);
+        }
+        firstTab.setTextColor(firstTextColor);
+        secondTab.setTextColor(secondTextColor);
+    }
+}

@@ -1,0 +1,278 @@
+package com.pelrirel.owg.admin.app_statistic;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelrirel.owg.admin.R;
+import com.pelrirel.owg.admin.bean.UserBean;
+import com.pelrirel.owg.admin.bean.request.DayLiveRequestBean;
+import com.pelrirel.owg.admin.bean.result.DayLiveCurveBean;
+import com.pelrirel.owg.admin.bean.result.IdentityInfoBean;
+import com.pelrirel.owg.admin.common.v.CommonLineChart;
+import com.pelrirel.owg.admin.databinding.IncludeSevenDayLiveBinding;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+
+import f0.LiveApi;
+import f0.StatisticLoader;
+
+import webui.DialogResultCallback;
+
+import g4.e_2;
+import g4.i_2;
+import g4.j_2;
+import g4.k_2;
+
+import h4.m_2;
+
+import j4.l_2;
+
+import java.util.ArrayList;
+
+import m0.ChartMarkerView;
+import m0.DateTimePicker;
+
+import m4.f_2;
+
+import n0.ProgressDialogHelper;
+
+import p0.DateUtil;
+
+import r3.HttpClient;
+
+/**
+ * Line chart of the daily live rate over seven days ending on the selected date, for users or
+ * admins.
+ */
+public class DayLiveSevenFragment extends DayLiveBaseFragment implements StatisticLoader {
+
+    public static DayLiveSevenFragment newInstance(){
+        Bundle args = new Bundle();
+        DayLiveSevenFragment fragment = new DayLiveSevenFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private IncludeSevenDayLiveBinding binding;
+    private DayLiveRequestBean request = new DayLiveRequestBean();
+    private UserBean user;
+    private IdentityInfoBean.OrgDTO org;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = IncludeSevenDayLiveBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.timeEndText.setOnClickListener(this::onDateClick);
+        binding.cutMemberText.setOnClickListener(this::onUserTabClick);
+        binding.cutAdminText.setOnClickListener(this::onAdminTabClick);
+        // Chart settings are applied once per view here; responses only replace the data and the
+        // label formatter.
+        setupChart();
+    }
+
+    private void setupChart(){
+        CommonLineChart lineChart = binding.lineChart;
+        lineChart.setNoDataText("暂无数据");
+        lineChart.setNoDataTextColor(getResources().getColor(R.color.color_9aa));
+        lineChart.setDrawBorders(false);
+        lineChart.setDrawMarkers(true);
+        lineChart.getDescription().g(false);
+        lineChart.setScaleEnabled(false);
+        lineChart.setExtraRightOffset(20f);
+        final j_2 xAxis = lineChart.getXAxis();
+        xAxis.g(true);
+        xAxis.j0(true);
+        xAxis.h0(false);
+        xAxis.g0(false);
+        xAxis.A0(j_2.a_2.BOTTOM);
+        xAxis.e0(0f);
+        // 0f, 6f and 7 match the seven indices 0 to 6 that renderCurve creates for a seven-day
+        // range.
+        xAxis.c0(6f);
+        xAxis.r0(7, true);
+        xAxis.h(getResources().getColor(R.color.black45));
+        xAxis.i(12);
+        final k_2 left = lineChart.getAxisLeft();
+        k_2 right = lineChart.getAxisRight();
+        left.g(true);
+        right.g(false);
+        left.r(10, 0, 0);
+        left.r0(6, true);
+        left.i(12);
+        left.h(getResources().getColor(R.color.black45));
+        left.g0(true);
+        left.e0(0f);
+        // 0f and 100f pair with the 0 to 100 clamp that renderCurve applies to each rate.
+        left.c0(100f);
+
+        i_2 mv = new ChartMarkerView(getContext());
+        mv.setChartView(lineChart); // For bounds control
+        lineChart.setMarker(mv); // Set the marker to the chart
+    }
+
+    private void onDateClick(View view) {
+        DateTimePicker.show(getContext(), date, (newDate, vv) -> {
+            long dateTime = newDate.getTime();
+            String endTimeStr = DateUtil.format("yyyy-MM-dd", dateTime);
+            // six days before the end date, seven days in total
+            String startTimeStr = DateUtil.format("yyyy-MM-dd", dateTime - 518400000L);
+            request.setEndTime(endTimeStr)
+                    .setStartTime(startTimeStr);
+            loadData(user, org, false);
+            date = newDate;
+        });
+    }
+
+    private void onUserTabClick(View view) {
+        if (!request.isTypeUser()) {
+            switchTabStyle(binding.cutMemberText, binding.cutAdminText, 1);
+            request.setType("user");
+            loadData(user, org, false);
+        }
+    }
+
+    private void onAdminTabClick(View view) {
+        if (request.isTypeUser()) {
+            switchTabStyle(binding.cutMemberText, binding.cutAdminText, 2);
+            request.setType("admin");
+            loadData(user, org, false);
+        }
+    }
+
+    @Override
+    public void loadData(UserBean user, IdentityInfoBean.OrgDTO org, boolean isInit) {
+        if(user == null || org == null){
+            return;
+        }
+        this.user = user;
+        this.org = org;
+        // The first load covers today and the six days before it: 518400000 ms = 6 × 86400000 ms.
+        if (isInit) {
+            long currentTimeMillis = System.currentTimeMillis();
+            String endTimeStr = DateUtil.format("yyyy-MM-dd", currentTimeMillis);
+            String startTimeStr = DateUtil.format("yyyy-MM-dd", currentTimeMillis - 518400000L);
+            request.setEndTime(endTimeStr)
+                    .setStartTime(startTimeStr);
+        }
+        // Set on every call, so a different org takes effect even without isInit.
+        request.setOrgId(org.getOrgId());
+        // The start label carries the " ~ " separator; the end label holds only the end date.
+        binding.timeStartText.setText(request.getStartTime() + " ~ ");
+        binding.timeEndText.setText(request.getEndTime());
+
+        HttpClient.create(LiveApi.class)
+                .getCurve(request)
+                .s0(y3.e_2.a())
+                .d(new DialogResultCallback<DayLiveCurveBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
+                    @Override
+                    public void onSuccess(DayLiveCurveBean data) {
+                        if(data == null){
+                            return;
+                        }
+                        showCurve(DayLiveSevenFragment.this, data);
+                        DayLiveCurveBean.DayLiveBean dayLiveBean;
+                        if(getRequest(DayLiveSevenFragment.this).isTypeUser()){
+                            dayLiveBean = data.getUser();
+                        }else{
+                            dayLiveBean = data.getAdmin();
+                        }
+                        // Maps an x index to its date with the first five characters dropped, so
+                        // "yyyy-MM-dd" shows as "MM-dd". The index must be within getDate().
+                        getBinding(DayLiveSevenFragment.this).lineChart.getXAxis().u0(new l_2() {
+                            @Override
+                            public String h(float value) {
+                                return dayLiveBean.getDate().get((int) value).substring(5);
+                            }
+                        });
+
+                    }
+                });
+    }
+
+    public static void showCurve(DayLiveSevenFragment fragment, DayLiveCurveBean data) {
+        fragment.renderCurve(data);
+    }
+
+    public static DayLiveRequestBean getRequest(DayLiveSevenFragment fragment){
+        return fragment.request;
+    }
+
+    public static IncludeSevenDayLiveBinding getBinding(DayLiveSevenFragment fragment){
+        return fragment.binding;
+    }
+
+    /**
+     * Requires getDate to have at least as many entries as getLiveRate, and every date must be at
+     * least five characters long.
+     */
+    private void renderCurve(DayLiveCurveBean data) {
+        ArrayList<Entry> entries = new ArrayList<>();
+        DayLiveCurveBean.DayLiveBean dayLiveBean;
+        if (request.isTypeUser()) {
+            dayLiveBean = data.getUser();
+        } else {
+            dayLiveBean = data.getAdmin();
+        }
+        for (int i = 0; i < dayLiveBean.getLiveRate().size(); i++) {
+            String dateTime = dayLiveBean.getDate().get(i).substring(5);
+            float liveRate = dayLiveBean.getLiveRate().get(i);
+            // Rates here are already percentages. Values are clamped to 0 to 100, e.g. 104.2
+            // becomes 100 and -3 becomes 0.
+            if (liveRate < 0) {
+                liveRate = 0;
+            }
+            if (liveRate > 100) {
+                liveRate = 100;
+            }
+            // Float-to-string keeps the decimal: 87.5 becomes "87.5" and 90 becomes "90.0". The
+            // "%" is appended after formatting the tip.
+            String valueStr = liveRate + "";
+            String tip = getContext().getString(R.string.day_live_tip, dateTime, valueStr);
+            entries.add(new Entry(i, liveRate, tip + "%"));
+        }
+
+        LineDataSet lineDataSet = new LineDataSet(entries, null);
+        lineDataSet.m(k_2.a_2.LEFT);
+        lineDataSet.y1(Color.parseColor("#FF3271"));
+        lineDataSet.g2(1.5f);
+        lineDataSet.c1(false);
+        lineDataSet.x2(true);
+        lineDataSet.w2(true);
+        lineDataSet.n2(Color.parseColor("#FF3271"));
+        lineDataSet.setMode(LineDataSet.Mode.LINEAR);
+        lineDataSet.r0(false);
+        lineDataSet.Z1(false);
+        lineDataSet.T1(getResources().getColor(R.color.black45));
+
+
+        binding.lineChart.h(600);
+        e_2 l =  binding.lineChart.getLegend();
+        l.T(e_2.c_2.NONE);
+        l.g(true);
+
+        ArrayList<f_2> dataSets = new ArrayList<>();
+        dataSets.add(lineDataSet);
+
+        m_2 lineData = new m_2(dataSets);
+
+        binding.lineChart.setData(lineData);
+        binding.lineChart.invalidate();
+    }
+}
