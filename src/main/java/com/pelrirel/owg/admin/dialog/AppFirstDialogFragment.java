@@ -17,9 +17,9 @@ import androidx.fragment.app.DialogFragment;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app_health.MyAgreementActivity;
 
-import f0.Callback;
+import api.Callback;
 
-import o3.AppManager;
+import common.AppManager;
 
 /**
  * 首次启动, 取条款确认弹框

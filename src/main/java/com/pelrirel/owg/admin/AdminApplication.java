@@ -1,0 +1,54 @@
+package com.pelrirel.owg.admin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import app.util.MmkvStore;
+import common.AppManager;
+
+/**
+ * Sets up what the screens use before the first one starts: the key-value store and the
+ * tracking of every activity for AppManager.
+ */
+public class AdminApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MmkvStore.initialize(this);
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+
+    private static class ActivityTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            AppManager.getInstance().addActivity(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            AppManager.getInstance().removeActivity(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelrirel.owg.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J0: the first run asks for consent; agreeing moves on and is remembered. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static final String LOGIN = "com.pelrirel.owg.admin.app_login.LoginActivity";
+
+    @Test
+    public void firstRunAsksConsentOnceAndAgreeMovesOn() {
+        AppDriver driver = new AppDriver();
+        driver.launch();
+        assertNotNull(driver.find("but_goto"));
+        assertTrue(driver.find("tv_privacy_open") != null);
+
+        driver.tap("but_goto");
+        assertEquals(LOGIN, driver.lastStarted());
+
+        AppDriver second = new AppDriver();
+        second.launch();
+        assertNull(second.find("but_goto"));
+        assertEquals(LOGIN, second.lastStarted());
+    }
+}
