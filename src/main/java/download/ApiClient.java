@@ -1,17 +1,17 @@
 package download;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import gsonconverter.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import rx.RxTransformers;
 
-import api.ClientLock;
+import network.RetrofitClient;
 
 public class ApiClient {
     private static ApiClient instance;
@@ -25,8 +25,8 @@ public class ApiClient {
 
     public ApiClient() {
         retrofit = new Retrofit.Builder()
-            .b(a_2.f())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.d())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(BASE_URL)
             .build();
     }
@@ -35,12 +35,12 @@ public class ApiClient {
     /**
      * Each call creates a new DownloadApi proxy from the shared Retrofit.
      */
-    public static b0_2<ResponseBody> download(String path) {
+    public static Observable<ResponseBody> download(String path) {
         return getInstance()
             .getRetrofit()
             .create(DownloadApi.class)
             .downloadFile(path)
-            .s0(RxTransformers.applySchedulers());
+            .compose(RxTransformers.applySchedulers());
     }
 
     /**
@@ -50,7 +50,7 @@ public class ApiClient {
         if (instance == null) {
             // The second null check stops two threads that both saw null from each building a
             // client.
-            synchronized (ClientLock.class) {
+            synchronized (RetrofitClient.class) {
                 if (instance == null) {
                     instance = new ApiClient();
                 }

@@ -1,10 +1,10 @@
 package download;
 
-import hb.f_2;
-import hb.w_2;
-import hb.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -12,7 +12,7 @@ public interface DownloadApi {
     /**
      * Emits the raw response body for path, for writing to disk.
      */
-    @f_2
-    @w_2
-    b0_2<ResponseBody> downloadFile(@y_2 String path);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String path);
 }

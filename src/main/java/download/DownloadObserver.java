@@ -2,21 +2,21 @@ package download;
 
 import android.app.Dialog;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 
-import k6.g_2;
+import io.reactivex.functions.Consumer;
 
 import okhttp3.ResponseBody;
 
-import h6.c_2;
+import io.reactivex.disposables.Disposable;
 
-import e7.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import f6.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import g6.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Writes each response body to a file named by url and reports progress to subclasses. Failures
@@ -36,12 +36,12 @@ public abstract class DownloadObserver extends ErrorHandlingObserver {
         this.dialog = dialog;
     }
 
-    public abstract void onSubscribed(c_2 d);
+    public abstract void onSubscribed(Disposable d);
 
     public abstract void onDownloadError(String message);
 
     @Override
-    public void a(@f_2 c_2 d) {
+    public void onSubscribe(@NonNull Disposable d) {
         onSubscribed(d);
     }
 
@@ -55,13 +55,13 @@ public abstract class DownloadObserver extends ErrorHandlingObserver {
     }
 
     @Override
-    public void onNext(@f_2 ResponseBody response) {
+    public void onNext(@NonNull ResponseBody response) {
         // The file is written inside this consumer, so a write failure never reaches onError.
-        b0_2.m3(response)
-            .J5(b_2.d())
-            .E5(new g_2<ResponseBody>() {
+        Observable.just(response)
+            .subscribeOn(Schedulers.io())
+            .subscribe(new Consumer<ResponseBody>() {
                 @Override
-                public void accept(@f_2 ResponseBody response) throws Exception {
+                public void accept(@NonNull ResponseBody response) throws Exception {
                     try {
                         new FileDownloader().writeResponseToFile(response, getUrl(DownloadObserver.this),
                             new ProgressListener() {
@@ -70,14 +70,14 @@ public abstract class DownloadObserver extends ErrorHandlingObserver {
                                     final int percent,
                                     final boolean done, final String path) {
                                     // Each progress callback becomes a one-item stream so
-                                    // onProgress runs via the a_2.c() scheduler. The int percent
+                                    // onProgress runs on the main thread. The int percent
                                     // is widened to float.
-                                    b0_2.m3(percent)
-                                        .L1()
-                                        .b4(a_2.c())
-                                        .E5(new g_2<Integer>() {
+                                    Observable.just(percent)
+                                        .distinctUntilChanged()
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(new Consumer<Integer>() {
                                             @Override
-                                            public void accept(@f_2 Integer integer)
+                                            public void accept(@NonNull Integer integer)
                                                 throws Exception {
                                                 DownloadObserver.this.onProgress(bytesRead, totalBytes, percent, done,
                                                     path);

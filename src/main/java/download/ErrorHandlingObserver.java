@@ -2,23 +2,23 @@ package download;
 
 import com.foo.network.exception.ApiException;
 
-import io.reactivex.i0_2;
+import io.reactivex.Observer;
 
 import app.util.ToastUtils;
 
 import okhttp3.ResponseBody;
 
-import g6.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Turns any stream error into an ApiException message, shows it as a short toast, then passes it
  * on.
  */
-public abstract class ErrorHandlingObserver implements i0_2<ResponseBody> {
+public abstract class ErrorHandlingObserver implements Observer<ResponseBody> {
     public abstract void onErrorMessage(String message);
 
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         ApiException exception = ApiException.handleException(e);
         reportError(exception.getMessage());
     }

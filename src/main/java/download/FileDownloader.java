@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import okhttp3.ResponseBody;
 
-import http.HttpClient;
+import network.HttpClient;
 
 public class FileDownloader {
     /**

@@ -1,10 +1,10 @@
 package api.upload;
 
-import hb.l_2;
-import hb.o_2;
-import hb.q_2;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,14 +15,14 @@ import okhttp3.ResponseBody;
  * Every call takes its target url and multipart parts as arguments; UploadClient builds the parts.
  */
 public interface UploadApi {
-    @l_2
-    @o_2
-    b0_2<ResponseBody> uploadFiles(
-            @hb.y_2 String url,
-            @q_2 List<MultipartBody.Part> parts
+    @Multipart
+    @POST
+    Observable<ResponseBody> uploadFiles(
+            @retrofit2.http.Url String url,
+            @Part List<MultipartBody.Part> parts
     );
 
-    @l_2
-    @o_2
-    b0_2<ResponseBody> uploadFile(@hb.y_2 String url, @q_2 MultipartBody.Part part);
+    @Multipart
+    @POST
+    Observable<ResponseBody> uploadFile(@retrofit2.http.Url String url, @Part MultipartBody.Part part);
 }

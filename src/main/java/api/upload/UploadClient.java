@@ -2,7 +2,7 @@ package api.upload;
 
 import android.app.Dialog;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Retrofit;
 
-import y3.e_2;
+import rx.RxTransformers;
 
 public class UploadClient {
     private Retrofit retrofit;
@@ -28,7 +28,7 @@ public class UploadClient {
 
     public UploadClient() {
         retrofit = new Retrofit.Builder().
-                b(fb.a_2.f()).
+                addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).
                 baseUrl(BASE_URL).
                 build();
     }
@@ -49,23 +49,23 @@ public class UploadClient {
     /**
      * Sends the file under the form field "file", using the file's own name.
      */
-    public static b0_2<ResponseBody> uploadFile(String url, String path) {
+    public static Observable<ResponseBody> uploadFile(String url, String path) {
         File file = new File(path);
         // OkHttp reads the file when the body is written, so a bad path fails during the upload.
-        RequestBody requestBody = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         return UploadClient.getInstance()
                 .getRetrofit()
                 .create(UploadApi.class)
                 .uploadFile(url, part)
-                .s0(e_2.a());
+                .compose(RxTransformers.applySchedulers());
     }
 
     // The dialog is not used; the result is returned without a scheduler switch.
-    public static b0_2<ResponseBody> uploadFileWithDialog(String url, String path, Dialog dialog) {
+    public static Observable<ResponseBody> uploadFileWithDialog(String url, String path, Dialog dialog) {
         File file = new File(path);
-        RequestBody requestBody = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         return UploadClient.getInstance()
                 .getRetrofit()
@@ -73,14 +73,14 @@ public class UploadClient {
                 .uploadFile(url, part);
     }
 
-    public static b0_2<ResponseBody> uploadFiles(String url, List<String> paths) {
+    public static Observable<ResponseBody> uploadFiles(String url, List<String> paths) {
         MultipartBody.Builder builder = new MultipartBody.Builder()
-                .setType(MultipartBody.j);
+                .setType(MultipartBody.FORM);
         // Fields are named uploaded_file0, uploaded_file1 and so on, in list order. An empty list
         // makes build() throw.
         for (int i = 0; i < paths.size(); i++) {
             File file = new File(paths.get(i));
-            RequestBody requestBody = RequestBody.create(MediaType.d("multipart/form-data"), file);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             builder.addFormDataPart("uploaded_file" + i, file.getName(), requestBody);
         }
 
@@ -90,7 +90,7 @@ public class UploadClient {
                 .getRetrofit()
                 .create(UploadApi.class)
                 .uploadFiles(url, parts)
-                .s0(e_2.a());
+                .compose(RxTransformers.applySchedulers());
     }
 
     public Retrofit getRetrofit() {

@@ -8,24 +8,24 @@ import network.HttpClient;
 
 import webui.DialogResultCallback;
 
-import base.BaseLoader;
+import base.BaseEntity;
 
 import java.util.List;
 
-public class DepartmentListLoader extends BaseLoader {
+public class DepartmentListLoader extends BaseEntity {
 
     /**
-     * Each call sends a new request. On success the list goes unchanged to callback.onLoaded; on
+     * Each call sends a new request. On success the list goes unchanged to callback.onSuccess; on
      * failure the message string goes to callback.onError.
      */
     public void loadDepartments(DataCallback callback) {
         HttpClient.create(HealthApiService.class)
             .toObservable()
-            .s0(y3.e_2.a())
-            .d(new DialogResultCallback<List<OrgDepartment>>() {
+            .compose(rx.RxTransformers.applySchedulers())
+            .subscribe(new DialogResultCallback<List<OrgDepartment>>() {
                 @Override
                 public void onSuccess(List<OrgDepartment> data) {
-                    callback.onLoaded(data);
+                    callback.onSuccess(data);
                 }
 
                 @Override

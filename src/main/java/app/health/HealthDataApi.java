@@ -5,8 +5,8 @@ import base.BaseEntity;
 import com.pelrirel.owg.admin.bean.AllIndicatorBean;
 import com.pelrirel.owg.admin.bean.BaseInfoBean;
 import com.pelrirel.owg.admin.bean.WarnUserBean;
-import net.HttpClient;
-import rx.AndroidSchedulers;
+import network.HttpClient;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import webui.DialogResultCallback;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class HealthDataApi extends BaseEntity {
          * Delivers an AllIndicatorBean. uid and type go to the service unchanged, with no null or
          * empty check.
          */
-        public void loadAllIndicators(String uid, String type, DataCallback callback) {
+        public void loadTemperature(String uid, String type, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.allIndicators(uid, type)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -70,7 +70,7 @@ public class HealthDataApi extends BaseEntity {
          * its second argument. Each one passes that argument through as given and delivers an
          * AllIndicatorBean.
          */
-        public void loadIndicatorsByType(String uid, String type, DataCallback callback) {
+        public void loadHeartRate(String uid, String type, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.indicatorsByType(uid, type)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadIndicatorsByDate(String uid, String date, DataCallback callback) {
+        public void loadBloodOxygen(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.indicatorsByDate(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadIndicatorsByRange(String uid, String range, DataCallback callback) {
+        public void loadSteps(String uid, String range, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.indicatorsByRange(uid, range)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -121,7 +121,7 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadIndicatorsByStatus(String uid, String status, DataCallback callback) {
+        public void loadBloodPressure(String uid, String status, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.indicatorsByStatus(uid, status)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +138,7 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadIndicatorsByKey(String uid, String key, DataCallback callback) {
+        public void loadRespiration(String uid, String key, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.indicatorsByKey(uid, key)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadIndicatorsByCode(String uid, String code, DataCallback callback) {
+        public void loadSleep(String uid, String code, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.indicatorsByCode(uid, code)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -193,7 +193,7 @@ public class HealthDataApi extends BaseEntity {
          * This is the only call whose result is a List of WarnUserBean rather than a single bean,
          * so the caller's cast must match.
          */
-        public void loadWarnUsers(String uid, DataCallback callback) {
+        public void loadWarnings(String uid, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
                 service.warnUsers(uid)
                         .observeOn(AndroidSchedulers.mainThread())

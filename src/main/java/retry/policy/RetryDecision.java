@@ -1,8 +1,8 @@
 package retry.policy;
 
-import function.BinaryFunction;
+import io.reactivex.functions.BiFunction;
 
-public enum RetryDecision implements BinaryFunction<Long, Throwable, RetryDecision> {
+public enum RetryDecision implements BiFunction<Long, Throwable, RetryDecision> {
     STOP,
     ERROR,
     SKIP,

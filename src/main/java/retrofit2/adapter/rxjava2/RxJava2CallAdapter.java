@@ -1,6 +1,6 @@
 package retrofit2.adapter.rxjava2;
 
-import rxcall.ResultObservable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -45,8 +45,8 @@ public final class RxJava2CallAdapter<R> implements retrofit2.CallAdapter<R, Obj
         // isAsync picks which call-backed source wraps the call; the call itself is passed in
         // unchanged.
         Observable responseObservable = isAsync
-                ? new rxcall.CallEnqueueObservable<>(call)
-                : new rxcall.CallExecuteObservable<>(call);
+                ? new CallEnqueueObservable<>(call)
+                : new CallExecuteObservable<>(call);
 
         Observable observable;
         // isResult is checked before isBody, so when both are set the Result wrapping wins and
@@ -54,7 +54,7 @@ public final class RxJava2CallAdapter<R> implements retrofit2.CallAdapter<R, Obj
         if (isResult) {
             observable = new ResultObservable<>(responseObservable);
         } else if (isBody) {
-            observable = new rxcall.BodyObservable<>(responseObservable);
+            observable = new BodyObservable<>(responseObservable);
         } else {
             observable = responseObservable;
         }
@@ -62,7 +62,7 @@ public final class RxJava2CallAdapter<R> implements retrofit2.CallAdapter<R, Obj
         // Applied after the wrapping step, so it covers the Result or body stream too; a null
         // scheduler skips it.
         if (scheduler != null) {
-            observable = observable.J5(scheduler);
+            observable = observable.subscribeOn(scheduler);
         }
 
         // Only the first matching flag in the order Flowable, Single, Maybe, Completable takes
@@ -71,16 +71,16 @@ public final class RxJava2CallAdapter<R> implements retrofit2.CallAdapter<R, Obj
             return observable.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
         }
         if (isSingle) {
-            return observable.l5();
+            return observable.singleOrError();
         }
         if (isMaybe) {
-            return observable.k5();
+            return observable.singleElement();
         }
         if (isCompletable) {
-            return observable.d3();
+            return observable.ignoreElements();
         }
-        // With no shape flag set, the Observable goes through plugins.RxPlugins.onAssembly before
+        // With no shape flag set, the Observable goes through RxJavaPlugins.onAssembly before
         // being returned.
-        return plugins.RxPlugins.onAssembly(observable);
+        return RxJavaPlugins.onAssembly(observable);
     }
 }

@@ -5,11 +5,14 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.util.MmkvStore;
+import app.util.ToastUtils;
 import common.AppManager;
+import network.HttpClient;
 
 /**
- * Sets up what the screens use before the first one starts: the key-value store and the
- * tracking of every activity for AppManager.
+ * Sets up what the screens use before the first one starts: the key-value store, toasts, the
+ * HTTP client (base URL from the string api_base_url, or the system property owg.api.base when
+ * set) and the tracking of every activity for AppManager.
  */
 public class AdminApplication extends Application {
 
@@ -17,6 +20,8 @@ public class AdminApplication extends Application {
     public void onCreate() {
         super.onCreate();
         MmkvStore.initialize(this);
+        ToastUtils.init(this);
+        HttpClient.init(this, System.getProperty("owg.api.base", getString(R.string.api_base_url)));
         registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 

@@ -52,7 +52,7 @@ import x8.e_2;
 
 import webui.DialogResultCallback;
 
-import http.HttpClient;
+import network.HttpClient;
 
 import common.AppManager;
 import common.AppUtils;
@@ -211,8 +211,8 @@ public class HomeActivity extends AppBaseActivity {
         //请求接口
         HttpClient.create(ApiService.class)
                 .getVersionInfo(new VersionInfoBean())
-                .s0(y3.e_2.a())
-                .d(new DialogResultCallback<VersionBean>() {
+                .compose(rx.RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<VersionBean>() {
             @Override
             public void onSuccess(VersionBean versionBean) {
                 // No dialog is shown when there is no version info or when the server's version
@@ -314,8 +314,8 @@ public class HomeActivity extends AppBaseActivity {
         //请求账户信息
         HttpClient.create(ApiService.class)
                 .getUserInfo()
-                .s0(y3.e_2.a())
-                .d(new DialogResultCallback<UserBean>(new ProgressDialogHelper(this), this) {
+                .compose(rx.RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<UserBean>(new ProgressDialogHelper(this), this) {
             @Override
             public void onSuccess(UserBean userBean) {
                 Log.d(TAG, "doOnSucceed: ");
@@ -354,8 +354,8 @@ public class HomeActivity extends AppBaseActivity {
         // reflects the role the server now holds.
         HttpClient.create(ApiService.class)
                 .switchRole("" + identityInfoBean.getRoleId())
-                .s0(y3.e_2.a())
-                .d(new DialogResultCallback<Object>() {
+                .compose(rx.RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 requestUserInfo();

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import util.DateUtils;
 import util.KeyboardUtils;
 
-import http.HttpClient;
+import network.HttpClient;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -62,7 +62,7 @@ import v0.b_2;
 
 import x0.g_2;
 
-import y3.e_2;
+import rx.RxTransformers;
 
 import z0.a_2;
 
@@ -128,13 +128,13 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         if (isHistory) {
             HttpClient.create(AlarmsApi.class).getHistoryAlarmsUserList(request.getDate(), request.getKeyword(),
                             request.getWarnStatus(), request.getPage(), request.getSize(), request.getDeptId(), request.getWearWarnStatus())
-                    .s0(e_2.a())
-                    .d(dialogResultCallback);
+                    .compose(RxTransformers.applySchedulers())
+                    .subscribe(dialogResultCallback);
         } else {
             HttpClient.create(AlarmsApi.class).getAlarmsUserList(request.getKeyword(),
                             request.getWarnStatus(), request.getPage(), request.getSize(), request.getDeptId(), request.getWearWarnStatus())
-                    .s0(e_2.a())
-                    .d(dialogResultCallback);
+                    .compose(RxTransformers.applySchedulers())
+                    .subscribe(dialogResultCallback);
         }
     }
 

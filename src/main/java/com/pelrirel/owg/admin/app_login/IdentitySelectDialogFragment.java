@@ -105,7 +105,7 @@ public class IdentitySelectDialogFragment extends DialogFragment {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (callback != null) {
             IdentityInfoBean identityInfoBean = (IdentityInfoBean) this.adapter.getData().get(position);
-            callback.onSelected(identityInfoBean);
+            callback.onResult(identityInfoBean);
         }
         dismiss();
     }

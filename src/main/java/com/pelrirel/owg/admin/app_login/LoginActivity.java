@@ -34,11 +34,11 @@ import app.util.ToastUtils;
 
 import network.HttpClient;
 
-import y3.e_2;
+import rx.RxTransformers;
 
 import webui.DialogResultCallback;
 
-import loading.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 /**
  * 登录
@@ -137,10 +137,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
     public void requestHttpIdentity(String phone) {
         HashMap map = new HashMap<>();
         map.put("phone", phone);
-        HttpClient.createService(LoginApi.class)
+        HttpClient.create(LoginApi.class)
                 .queryIdentities(map)
-                .s0(e_2.a())
-                .d(new DialogResultCallback<ArrayList<IdentityInfoBean>>(new ProgressDialogHelper(this), this) {
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<ArrayList<IdentityInfoBean>>(new ProgressDialogHelper(this), this) {
 
                     @Override
                     public void onSuccess(ArrayList<IdentityInfoBean> data) {

@@ -25,14 +25,14 @@ import api.LoginApi;
 
 import webui.DialogResultCallback;
 
-import loading.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import app.util.MmkvStore;
 import app.util.ToastUtils;
 
 import network.HttpClient;
 
-import y3.e_2;
+import rx.RxTransformers;
 
 import manager.AppManager;
 
@@ -126,10 +126,10 @@ public class LoginPwActivity extends AppBaseActivity {
 
     private void login(String username, String password) {
         account.setPassword(password);
-        HttpClient.createService(LoginApi.class)
+        HttpClient.create(LoginApi.class)
                 .login(account)
-                .s0(e_2.a())
-                .d(new DialogResultCallback<LoginResultBean>(new ProgressDialogHelper(this), LoginPwActivity.this) {
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<LoginResultBean>(new ProgressDialogHelper(this), LoginPwActivity.this) {
                     @Override
                     public void onSuccess(LoginResultBean data) {
                         if (!TextUtils.isEmpty(data.getAccess_token())) {

@@ -21,11 +21,11 @@ import webui.DialogResultCallback;
 
 import java.util.List;
 
-import http.HttpClient;
+import network.HttpClient;
 
 import api.ApiService;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 管理日报 fragment

@@ -17,18 +17,18 @@ import com.pelrirel.owg.admin.bean.result.IdentityInfoBean;
 import com.pelrirel.owg.admin.bean.result.SAlermsCountBean;
 import com.pelrirel.owg.admin.databinding.IncludeStatisticAlarmsInfoBinding;
 
-import f0.AlarmsApi;
-import f0.StatisticLoader;
+import api.AlarmsApi;
+import api.StatisticLoader;
 
 import webui.DialogResultCallback;
 
-import n0.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import p0.DateUtil;
 
-import r3.HttpClient;
+import network.HttpClient;
 
-import y3.e_2;
+import rx.RxTransformers;
 
 /**
  * Shows today's alarm counts and the feedback rate for the selected organization, read from one
@@ -79,8 +79,8 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
         String finalRequestOrgId = requestOrgId;
         HttpClient.create(AlarmsApi.class)
                 .getAlarmsCount(requestOrgId, format)
-                .s0(e_2.a())
-                .d(new DialogResultCallback<SAlermsCountBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<SAlermsCountBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
                     @Override
                     public void onSuccess(SAlermsCountBean data) {
                         binding.saNot.setText(getString(R.string.str_alarms_count_not, data.getPending()+""));

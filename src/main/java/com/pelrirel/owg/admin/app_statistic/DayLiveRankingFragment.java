@@ -19,8 +19,8 @@ import com.pelrirel.owg.admin.common.v.CommonBarChart;
 import com.pelrirel.owg.admin.databinding.IncludeDayLiveRankingBinding;
 import com.github.mikephil.charting.data.BarEntry;
 
-import f0.LiveApi;
-import f0.StatisticLoader;
+import api.LiveApi;
+import api.StatisticLoader;
 
 import webui.DialogResultCallback;
 
@@ -40,11 +40,11 @@ import java.util.List;
 import m0.ChartMarkerView;
 import m0.DateTimePicker;
 
-import n0.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import p0.DateUtil;
 
-import r3.HttpClient;
+import network.HttpClient;
 
 /**
  * Bar chart of each organization's live rate on one day, for either the user or the admin series.
@@ -182,8 +182,8 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
 
         HttpClient.create(LiveApi.class)
                 .getRanking(request)
-                .s0(y3.e_2.a())
-                .d(new DialogResultCallback<RankingResultBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
+                .compose(rx.RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<RankingResultBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
                     @Override
                     public void onSuccess(RankingResultBean data) {
                         if(data == null){

@@ -19,8 +19,8 @@ import com.pelrirel.owg.admin.databinding.IncludeSevenDayLiveBinding;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import f0.LiveApi;
-import f0.StatisticLoader;
+import api.LiveApi;
+import api.StatisticLoader;
 
 import webui.DialogResultCallback;
 
@@ -40,11 +40,11 @@ import m0.DateTimePicker;
 
 import m4.f_2;
 
-import n0.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import p0.DateUtil;
 
-import r3.HttpClient;
+import network.HttpClient;
 
 /**
  * Line chart of the daily live rate over seven days ending on the selected date, for users or
@@ -179,8 +179,8 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
 
         HttpClient.create(LiveApi.class)
                 .getCurve(request)
-                .s0(y3.e_2.a())
-                .d(new DialogResultCallback<DayLiveCurveBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
+                .compose(rx.RxTransformers.applySchedulers())
+                .subscribe(new DialogResultCallback<DayLiveCurveBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
                     @Override
                     public void onSuccess(DayLiveCurveBean data) {
                         if(data == null){

@@ -24,13 +24,13 @@ import api.UserApi;
 
 import webui.DialogResultCallback;
 
-import loading.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import common.KeyboardUtils;
 
-import http.HttpClient;
+import network.HttpClient;
 
-import rx.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Searches users by name and opens the health detail screen for a tapped result.
@@ -113,7 +113,7 @@ public class SearchUserActivity extends AppBaseActivity {
 
         HttpClient.create(UserApi.class)
                 .findUser(bean)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogResultCallback<FindUserResultBean>(new ProgressDialogHelper(this),this) {
                     @Override
                     public void onSuccess(FindUserResultBean findUserResultBean) {

@@ -28,15 +28,15 @@ import webui.DialogResultCallback;
 
 import java.util.List;
 
-import loading.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
 import app.util.ToastUtils;
 
 import common.KeyboardUtils;
 
-import http.HttpClient;
+import network.HttpClient;
 
-import rx.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lets the user pick an organisation from the tree or from a name search. The choice is returned
@@ -114,7 +114,7 @@ public class SectorSelectActivity extends AppBaseActivity {
     private void loadSectors() {
         HttpClient.create(ApiService.class)
                 .getOrgTree()
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogResultCallback<List<OrgTreeResultBean>>(new ProgressDialogHelper(this), this) {
                     @Override
                     public void onSuccess(List<OrgTreeResultBean> ts) {
@@ -155,7 +155,7 @@ public class SectorSelectActivity extends AppBaseActivity {
 
         HttpClient.create(ApiService.class)
                 .searchOrg(bean)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogResultCallback<List<FIndOrgResultBean>>() {
                     @Override
                     public void onSuccess(List<FIndOrgResultBean> findOrgResultBeans) {

@@ -20,13 +20,13 @@ import api.StatisticLoader;
 
 import webui.DialogResultCallback;
 
-import rx.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import http.HttpClient;
+import network.HttpClient;
 
 /**
  * Overall user and admin counts for one organisation. Nothing loads on view creation; the host
- * must call loadStatistic.
+ * must call loadData.
  */
 public class StatisticAllCountFragment extends AppBaseFragment implements StatisticLoader {
 
@@ -56,7 +56,7 @@ public class StatisticAllCountFragment extends AppBaseFragment implements Statis
     }
 
     @Override
-    public void loadStatistic(UserBean userBean, IdentityInfoBean.OrgDTO sectorInfo, boolean isAdmin) {
+    public void loadData(UserBean userBean, IdentityInfoBean.OrgDTO sectorInfo, boolean isAdmin) {
 
         // A missing user or organisation skips the request silently and leaves the previous values
         // on screen.
@@ -66,7 +66,7 @@ public class StatisticAllCountFragment extends AppBaseFragment implements Statis
 
         HttpClient.create(LiveApi.class)
                 .getDayLiveCountInfo(sectorInfo.getOrgId())
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogResultCallback<DayLiveCountInfoBean>() {
 
                     @Override

@@ -21,8 +21,8 @@ import com.pelrirel.owg.admin.bean.result.IdentityInfoBean;
 import com.pelrirel.owg.admin.bean.result.StaDataCountBean;
 import com.pelrirel.owg.admin.databinding.FragmentStatisticDataBinding;
 
-import f0.LiveApi;
-import f0.StatisticLoader;
+import api.LiveApi;
+import api.StatisticLoader;
 
 import webui.DialogResultCallback;
 
@@ -30,9 +30,9 @@ import l0.StaDataComparator;
 
 import p0.AppEnvironment;
 
-import r3.HttpClient;
+import network.HttpClient;
 
-import y3.RxSchedulers;
+import rx.RxTransformers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -241,7 +241,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
      * are merged into dataList and the last reply renders them.
      */
     private void loadOrgCount(String orgId, CountDownLatch countDownLatch) {
-        HttpClient.create(LiveApi.class).getStaDataCount(orgId).s0(RxSchedulers.main()).d(new DialogResultCallback<List<StaDataCountBean>>() {
+        HttpClient.create(LiveApi.class).getStaDataCount(orgId).compose(RxTransformers.applySchedulers()).subscribe(new DialogResultCallback<List<StaDataCountBean>>() {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
@@ -281,7 +281,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
     }
 
     private void loadDayLiveInfo(IdentityInfoBean.OrgDTO curOrg) {
-        HttpClient.create(LiveApi.class).getDayLiveCountInfo(curOrg.getOrgId()).s0(RxSchedulers.main()).d(new DialogResultCallback<DayLiveCountInfoBean>() {
+        HttpClient.create(LiveApi.class).getDayLiveCountInfo(curOrg.getOrgId()).compose(RxTransformers.applySchedulers()).subscribe(new DialogResultCallback<DayLiveCountInfoBean>() {
             @Override
             public void onSuccess(DayLiveCountInfoBean dayLiveCountInfoBean) {
                 binding.userCountText.setText(dayLiveCountInfoBean.getUser().getTotalCount());
@@ -309,7 +309,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
      * openOrgDetail.
      */
     @Override
-    public void onIdentityChanged(UserBean user, IdentityInfoBean.OrgDTO orgDTO, boolean userInfo) {
+    public void loadData(UserBean user, IdentityInfoBean.OrgDTO orgDTO, boolean userInfo) {
         if (user == null) {
             return;
         }

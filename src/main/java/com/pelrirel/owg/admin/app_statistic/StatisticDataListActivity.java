@@ -16,7 +16,7 @@ import com.pelrirel.owg.admin.bean.result.StaDataCountBean;
 import com.pelrirel.owg.admin.databinding.ActivityStatisticListCountBinding;
 import com.pelrirel.owg.admin.databinding.ItemRateStatisticHeaderBinding;
 
-import f0.LiveApi;
+import api.LiveApi;
 
 import webui.DialogResultCallback;
 
@@ -28,9 +28,9 @@ import l0.StaDataComparator;
 
 import o3.AppManager;
 
-import r3.HttpClient;
+import network.HttpClient;
 
-import y3.RxSchedulers;
+import rx.RxTransformers;
 
 /**
  * Drill-down list for one org passed in the "bean" extra. Tapping a child row opens another
@@ -140,7 +140,7 @@ public class StatisticDataListActivity extends AppBaseActivity {
     private void loadOrgList() {
         // Errors and empty replies both switch to the empty state; only a non-empty list is sorted
         // and shown.
-        HttpClient.create(LiveApi.class).getStaDataCount(bean.getOrgId()).s0(RxSchedulers.main()).d(new DialogResultCallback<List<StaDataCountBean>>() {
+        HttpClient.create(LiveApi.class).getStaDataCount(bean.getOrgId()).compose(RxTransformers.applySchedulers()).subscribe(new DialogResultCallback<List<StaDataCountBean>>() {
             @Override
             public void onError(String msg) {
                 super.onError(msg);

@@ -21,7 +21,7 @@ import com.pelrirel.owg.admin.bean.result.IdentityInfoBean;
 import com.pelrirel.owg.admin.databinding.FragmentHomeStatisticBinding;
 import com.pelrirel.owg.admin.databinding.IncludeStatisticHeaderBinding;
 
-import f0.StatisticLoader;
+import api.StatisticLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class StatisticFragment extends AppBaseFragment {
     private void dispatchIdentity() {
         if (user != null && selectedOrg != null) {
             for (StatisticLoader fragment : fragments) {
-                fragment.onIdentityChanged(user, selectedOrg, true);
+                fragment.loadData(user, selectedOrg, true);
             }
         } else {
             ((HomeActivity) getActivity()).requestUserInfo();

@@ -10,21 +10,21 @@ import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app_statistic.SectorSelectAdapter;
 import com.pelrirel.owg.admin.bean.result.OrgTreeResultBean;
 
-import f0.ApiService;
+import api.ApiService;
 
-import f0.Callback;
+import api.Callback;
 
 import webui.DialogResultCallback;
 
 import java.util.List;
 
-import n0.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 
-import r3.HttpClient;
+import network.HttpClient;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import y3.UiSchedulers;
+import rx.RxTransformers;
 
 /**
  * 组织列表, 弹框
@@ -118,7 +118,7 @@ public class SectorSelectPopup extends BasePopupWindow {
 
         HttpClient.create(ApiService.class)
                 .getOrgTree()
-                .s0(UiSchedulers.main())
-                .d(callback);
+                .compose(RxTransformers.applySchedulers())
+                .subscribe(callback);
     }
 }

@@ -10,7 +10,7 @@ import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.ui.apater.StatusSelectAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import f0.Callback;
+import api.Callback;
 
 import java.util.List;
 

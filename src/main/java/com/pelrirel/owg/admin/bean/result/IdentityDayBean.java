@@ -1,6 +1,6 @@
 package com.pelrirel.owg.admin.bean.result;
 
-import k2.MultiTypeItem;
+import adapter.MultiTypeItem;
 
 public class IdentityDayBean implements MultiTypeItem {
 

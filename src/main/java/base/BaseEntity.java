@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the model objects the view models are given.
+ */
+public class BaseEntity {
+}

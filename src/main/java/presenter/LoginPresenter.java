@@ -1,0 +1,5 @@
+package presenter;
+
+/** Presenter of the login screen. */
+public class LoginPresenter {
+}
