@@ -22,6 +22,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import backend.BackendServer;
+import network.HttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,6 +46,20 @@ public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> startIntents = new ArrayList<>();
+
+    /**
+     * Starts the local backend (stubs/backend) once per JVM and points the app at it: the system
+     * property owg.api.base for applications started later, and HttpClient for the running one.
+     */
+    public static String useLocalBackend() throws IOException {
+        String base = System.getProperty("owg.api.base");
+        if (base == null) {
+            base = new BackendServer().start();
+            System.setProperty("owg.api.base", base);
+        }
+        HttpClient.init(RuntimeEnvironment.getApplication(), base);
+        return base;
+    }
 
     /** Starts the launcher activity. */
     public Activity launch() {

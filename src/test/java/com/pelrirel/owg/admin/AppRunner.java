@@ -40,6 +40,7 @@ public class AppRunner {
         File screens = new File("target/screens");
         screens.mkdirs();
         int shot = 0;
+        AppDriver.useLocalBackend();
         driver.launch();
         print(driver, new File(screens, String.format("%02d.png", shot++)));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
