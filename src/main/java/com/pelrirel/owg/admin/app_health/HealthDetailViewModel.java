@@ -273,7 +273,7 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
                     currentSection.setType(1);
                     // Shares the chartItems list object. The indicator callbacks below add to it,
                     // and sorting keeps the same instance, so their charts appear in this section.
-                    currentSection.setIndicatorList(chartItems);
+                    currentSection.setJumpList(chartItems);
                     sections.add(currentSection);
                     refreshList();
 
