@@ -48,7 +48,8 @@ public class BackendServer {
     static class Reading { String userId; int day, wear; int[] sleep; double[][] points; }
     static class Alarm { String id, userId, warnTypeString, reason, feedback; int day, status, warnType, dayInt, hasBodyWarn, hasWearWarn, wearWarnStatus; }
     static class Report { String orgId, time; int type; int[] days; }
-    static class Data { List<Map<String, Object>> version; List<Org> orgs; List<User> users; List<Member> members; List<Reading> readings; List<Alarm> alarms; List<Report> reports; }
+    static class Version { String client, appVersion, appUrl, appVersionContent; int appVersionCode, forceUpdate; }
+    static class Data { List<Version> version; List<Org> orgs; List<User> users; List<Member> members; List<Reading> readings; List<Alarm> alarms; List<Report> reports; }
     static class Session { User user; int role; }
     static class Failure extends RuntimeException { final int code; Failure(int code, String msg) { super(msg); this.code = code; } }
 
@@ -200,7 +201,7 @@ public class BackendServer {
     }
 
     private Object versionInfo(String client) {
-        Map<String, Object> version = data.version.stream().filter(v -> v.get("client").equals(client)).findFirst().orElse(null);
+        Version version = data.version.stream().filter(v -> v.client.equals(client)).findFirst().orElse(null);
         return map("sysDate", LocalDateTime.now().format(TIME), "appVersion", version);
     }
 
@@ -333,10 +334,7 @@ public class BackendServer {
             for (double[] p : r.points) {
                 Map<String, Object> d = map("timepoint", at(r.day, p[0]), "measureTime", at(r.day, p[0]),
                         "uploadTime", at(r.day, p[0]), "deviceCode", "DEV-" + m.userId, "wearFlag", r.wear);
-                if (metric.equals("temperature") || metric.equals("all")) {
-                    d.put("tempAxillary", p[1]);
-                    d.put("tempBody", p[1] + 0.3);
-                }
+                if (metric.equals("temperature") || metric.equals("all")) d.put("tempAxillary", p[1]);
                 if (metric.equals("heartRate") || metric.equals("all")) d.put("hrValue", (int) p[2]);
                 if (metric.equals("bloodOxygen") || metric.equals("all")) d.put("spo2Value", (int) p[3]);
                 if (metric.equals("respiration") || metric.equals("all")) d.put("rrValue", (int) p[4]);
