@@ -1,11 +1,11 @@
 package app.health;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 告警实体
  */
-public class AlarmsEntity implements MultiTypeItem {
+public class AlarmsEntity implements MultiItemEntity {
 
     /**
      * AlarmsEntity.java

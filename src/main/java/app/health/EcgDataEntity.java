@@ -1,11 +1,11 @@
 package app.health;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 心电数据
  */
-public class EcgDataEntity implements MultiTypeItem {
+public class EcgDataEntity implements MultiItemEntity {
     private int type;
     private String time;
     private String ecgType;

@@ -1,11 +1,11 @@
 package app.health;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 健康实体title
  */
-public class HealthDepartmentTitleEntity implements MultiTypeItem {
+public class HealthDepartmentTitleEntity implements MultiItemEntity {
 
     private String departmentTitle;
     private String departmentSubtitle;

@@ -1,13 +1,13 @@
 package app.health;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * 健康实体，显示个人信息，跳转数据，警报数据
  */
-public class HealthDetailEntity implements MultiTypeItem {
+public class HealthDetailEntity implements MultiItemEntity {
 
     private String name;
     private String phone;

@@ -1,12 +1,12 @@
 package app.health;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.pelrirel.owg.admin.bean.AllIndicatorBean;
 
 /**
  * 指标实体
  */
-public class IndicatorEntity implements MultiTypeItem {
+public class IndicatorEntity implements MultiItemEntity {
     /**
      * 指标类型
      */

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.Key;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.HashUtils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Glide cache key that separates images by app version and by day or night UI mode. A theme switch
@@ -57,6 +57,6 @@ public final class NightModeSignature implements Key {
 
     @Override
     public int hashCode() {
-        return HashUtils.hash(signature, nightMode);
+        return Util.hashCode(signature, nightMode);
     }
 }

@@ -6,13 +6,13 @@ import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import util.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements Key {
     private final Object value;
 
     public ObjectKey(@NonNull Object object) {
-        value = Checks.checkNotNull(object);
+        value = Preconditions.checkNotNull(object);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package update.utils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

@@ -184,7 +184,7 @@ public class HomeActivity extends AppBaseActivity {
                 if (position == 1 && getOnClickBean(HomeActivity.this) != null && getOnClickBean(HomeActivity.this).isDetails()) {
                     // The bean is posted once and then its isDetails flag is cleared, so swiping
                     // back to the alarms page later does not post it again.
-                    EventBus.getDefault().t(getOnClickBean(HomeActivity.this));
+                    EventBus.getDefault().postSticky(getOnClickBean(HomeActivity.this));
                     getOnClickBean(HomeActivity.this).setDetails(false);
                 }
             }
@@ -199,7 +199,7 @@ public class HomeActivity extends AppBaseActivity {
     private void onTabSelected(Integer index) {
         setCurrentItem(index);
         //更新预警数据
-        EventBus.getDefault().t(new NotifyBean());
+        EventBus.getDefault().postSticky(new NotifyBean());
         Log.e(PushHelper.TAG, "收到通知，跳转tab:" + index);
     }
 
@@ -320,7 +320,7 @@ public class HomeActivity extends AppBaseActivity {
             public void onSuccess(UserBean userBean) {
                 Log.d(TAG, "doOnSucceed: ");
                 if (userBean != null) {
-                    EventBus.getDefault().t(userBean);
+                    EventBus.getDefault().postSticky(userBean);
                 }
                 // Push is bound only when a user id is present. A user with no id is still posted
                 // on the bus.

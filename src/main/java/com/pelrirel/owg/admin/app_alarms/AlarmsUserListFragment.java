@@ -102,15 +102,15 @@ public class AlarmsUserListFragment extends AppBaseFragment {
                 binding.refreshLayout.setRefreshing(false);
                 if (adapter != null && bean.getContent() != null && bean.getContent().size() > 0) {
                     if (request.getPage() == 0) {
-                        adapter.r1(bean.getContent());
+                        adapter.setList(bean.getContent());
                     } else {
-                        adapter.w(bean.getContent());
+                        adapter.addData(bean.getContent());
                     }
                 }
                 if (bean.isNextData(request.getSize())) {
-                    adapter.m0().A();
+                    adapter.getLoadMoreModule().loadMoreComplete();
                 } else {
-                    adapter.m0().C(request.getPage() == 0);
+                    adapter.getLoadMoreModule().loadMoreEnd(request.getPage() == 0);
                 }
 
                 if (request.getPage() == 0 && (bean.getContent() == null || bean.getContent().size() <= 0)) {
@@ -148,8 +148,8 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AlarmsListAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.f(this::onItemClick);
-        adapter.m0().a(this::loadNextPage);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadNextPage);
     }
 
     private void setupSearch() {
@@ -216,7 +216,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        AlarmsUserBean.ContentDTO item = this.adapter.S().get(position);
+        AlarmsUserBean.ContentDTO item = this.adapter.getData().get(position);
         startActivity(AlarmsWebViewActivity.newIntent(getContext(), item, position, isHistory));
     }
 
@@ -395,7 +395,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         if (adapter == null) return;
         if (bean == null) return;
         if (bean.isHistory != isHistory) return;
-        AlarmsUserBean.ContentDTO contentDTO = adapter.S().get(bean.position);
+        AlarmsUserBean.ContentDTO contentDTO = adapter.getData().get(bean.position);
         contentDTO.setBodyWarnStatus(bean.status);
         adapter.notifyItemChanged(bean.position);
     }

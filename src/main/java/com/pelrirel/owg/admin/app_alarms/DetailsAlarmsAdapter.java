@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class DetailsAlarmsAdapter extends BaseMultiItemQuickAdapter<AlarmsMultiItemBean, BaseViewHolder> {
 
     @Override
-    public void I(@NonNull BaseViewHolder helper, AlarmsMultiItemBean item) {
+    public void convert(@NonNull BaseViewHolder helper, AlarmsMultiItemBean item) {
         item.getItemType();
     }
 }

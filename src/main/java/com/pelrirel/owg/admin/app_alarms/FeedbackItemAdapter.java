@@ -19,10 +19,10 @@ public class FeedbackItemAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    public void I(@NonNull BaseViewHolder helper, String item) {
+    public void convert(@NonNull BaseViewHolder helper, String item) {
         TextView tvQuestTitle = helper.findView(R.id.tv_quest_title);
         RecyclerView rvSelectRequest = helper.findView(R.id.rl_select_request);
-        rvSelectRequest.setLayoutManager(new LinearLayoutManager(R()));
+        rvSelectRequest.setLayoutManager(new LinearLayoutManager(getContext()));
         FeedbackSelectAdapter adapter = new FeedbackSelectAdapter();
         rvSelectRequest.setAdapter(adapter);
 
@@ -30,6 +30,6 @@ public class FeedbackItemAdapter extends BaseQuickAdapter<String, BaseViewHolder
         selectRequest.add("");
         selectRequest.add("");
         selectRequest.add("");
-        adapter.r1(selectRequest);
+        adapter.setList(selectRequest);
     }
 }

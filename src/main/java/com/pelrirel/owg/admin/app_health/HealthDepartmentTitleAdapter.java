@@ -37,7 +37,7 @@ public class HealthDepartmentTitleAdapter extends BaseMultiItemQuickAdapter<Heal
             case 0:
                 // Only the row whose layout position equals T() minus 1 is grey without ">"; e.g.
                 // if T() returns 4, that is row 3. All others get ">" and "#5f67ec".
-                if(this.T()-1 == helper.getLayoutPosition()){
+                if(this.getDefItemCount()-1 == helper.getLayoutPosition()){
                     helper.setText(R.id.health_department_title_items_title,bean.getDepartmentTitle());
                     helper.setTextColor( R.id.health_department_title_items_title, Color.parseColor("#bbbbbb"));
                 }else{

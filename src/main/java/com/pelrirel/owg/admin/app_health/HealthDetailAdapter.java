@@ -111,7 +111,7 @@ public class HealthDetailAdapter extends BaseMultiItemQuickAdapter<HealthDetailE
                 alarmsRecyclerView.setAdapter(alarmsAdapter);
                 // The lambda captures this row's item, so position indexes into that item's alarm
                 // list. It relies on the list given to AlarmsAdapter keeping the same order.
-                alarmsAdapter.f(((adapter, view1, position) -> onAlarmItemClick(item, adapter, view1, position)));
+                alarmsAdapter.setOnItemClickListener(((adapter, view1, position) -> onAlarmItemClick(item, adapter, view1, position)));
                 break;
         }
     }

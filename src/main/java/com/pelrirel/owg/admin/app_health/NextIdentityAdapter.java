@@ -82,9 +82,9 @@ public class NextIdentityAdapter extends BaseMultiItemQuickAdapter<HealthItem, B
                 // A null or empty identity shows a red not-uploaded notice instead.
                 if (TextUtils.isEmpty(item.getIdentity())){
                     textView.setText("今日未上传");
-                    textView.setTextColor(R().getResources().getColor(R.color.red_D70404));
+                    textView.setTextColor(getContext().getResources().getColor(R.color.red_D70404));
                 }else {
-                    textView.setTextColor(R().getResources().getColor(R.color.str_868daf));
+                    textView.setTextColor(getContext().getResources().getColor(R.color.str_868daf));
                     textView.setText(item.getIdentity());
                 }
                 // Only the row flagged in the view model shows the separator view.

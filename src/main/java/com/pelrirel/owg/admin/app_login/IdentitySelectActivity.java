@@ -37,8 +37,8 @@ public class IdentitySelectActivity extends AppBaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter adapter = new IdentitySelectAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.r1(identityList);
-        adapter.f((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
+        adapter.setList(identityList);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
     }
 
     private void onBackClick(View view) {

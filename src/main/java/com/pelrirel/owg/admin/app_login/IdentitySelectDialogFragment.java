@@ -77,10 +77,10 @@ public class IdentitySelectDialogFragment extends DialogFragment {
         recyclerView.setAdapter(adapter);
         if (user != null) {
             user.setCurIdentity();
-            adapter.r1(user.getRoles());
+            adapter.setList(user.getRoles());
         }
 
-        adapter.f((quickAdapter, v, position) -> onItemClick(quickAdapter, v, position));
+        adapter.setOnItemClickListener((quickAdapter, v, position) -> onItemClick(quickAdapter, v, position));
     }
 
     /**

@@ -7,13 +7,13 @@ import com.pelrirel.owg.admin.bean.result.IdentityDayBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import adaptermodule.AdapterModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 管理日报- Day
  */
 public class IdentityDayAdapter extends BaseQuickAdapter<IdentityDayBean, BaseViewHolder>
-        implements AdapterModule{
+        implements LoadMoreModule{
     public IdentityDayAdapter() {
         super(R.layout.identity_day_item2);
     }

@@ -26,7 +26,7 @@ import z0.a_2;
 public class DayLiveBaseFragment extends AppBaseFragment {
 
     /**
-     * Starts at the current time; subclasses pass it to DateTimePicker and replace it with each
+     * Starts at the current time; subclasses pass it to TimePickerUtil and replace it with each
      * picked date.
      */
     public Date date = new Date(System.currentTimeMillis());

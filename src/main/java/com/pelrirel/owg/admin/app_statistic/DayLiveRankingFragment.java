@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import m0.ChartMarkerView;
-import m0.DateTimePicker;
+import picker.TimePickerUtil;
 
 import n0.ProgressDialogHelper;
 
@@ -130,7 +130,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
     }
 
     private void onDateClick(View view){
-        DateTimePicker.show(getContext(), date, (newDate, vv) -> {
+        TimePickerUtil.show(getContext(), date, (newDate, vv) -> {
             String dateStr = DateUtil.format("yyyy-MM-dd", newDate.getTime());
             request.setDate(dateStr);
             // The request date is updated before the reload; the picked Date is then kept so the

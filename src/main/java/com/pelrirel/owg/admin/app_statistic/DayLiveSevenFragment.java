@@ -36,7 +36,7 @@ import j4.l_2;
 import java.util.ArrayList;
 
 import m0.ChartMarkerView;
-import m0.DateTimePicker;
+import picker.TimePickerUtil;
 
 import m4.f_2;
 
@@ -128,7 +128,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
     }
 
     private void onDateClick(View view) {
-        DateTimePicker.show(getContext(), date, (newDate, vv) -> {
+        TimePickerUtil.show(getContext(), date, (newDate, vv) -> {
             long dateTime = newDate.getTime();
             String endTimeStr = DateUtil.format("yyyy-MM-dd", dateTime);
             // six days before the end date, seven days in total

@@ -84,7 +84,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
             binding.statisticCountList.setVisibility(View.VISIBLE);
             initAdapter();
             sortAndNotify(dataList);
-            adapter.r1(dataList);
+            adapter.setList(dataList);
         }
     }
 
@@ -164,7 +164,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
             binding.statisticCountList.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.statisticCountList.setAdapter(adapter);
 
-            adapter.l1(createHeaderView());
+            adapter.addHeaderView(createHeaderView());
 
             adapter.setSelectListener((v) -> {
                 openOrgDetail(v);
@@ -178,7 +178,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
 
             updateSortArrows(viewList);
 
-            sortAndNotify(adapter.S());
+            sortAndNotify(adapter.getData());
         }
     }
 
@@ -188,7 +188,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
 
             updateSortArrows(viewList);
 
-            sortAndNotify(adapter.S());
+            sortAndNotify(adapter.getData());
         }
     }
 
@@ -198,13 +198,13 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
 
             updateSortArrows(viewList);
 
-            sortAndNotify(adapter.S());
+            sortAndNotify(adapter.getData());
         }
     }
 
     private void openOrgDetail(Integer pos) {
         // pos counts the header row, hence the minus one.
-        StaDataCountBean staDataCountBean = adapter.S().get(pos - 1);
+        StaDataCountBean staDataCountBean = adapter.getData().get(pos - 1);
 
         if (user == null || user.getCurIdentityOrgList() == null) {
             return;
@@ -262,7 +262,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
                 } else {
                     initAdapter();
                     sortAndNotify(staDataCountBeans);
-                    adapter.r1(staDataCountBeans);
+                    adapter.setList(staDataCountBeans);
                 }
             }
         });

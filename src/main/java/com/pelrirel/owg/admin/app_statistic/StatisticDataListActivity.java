@@ -109,7 +109,7 @@ public class StatisticDataListActivity extends AppBaseActivity {
      * other row drills one level further down.
      */
     private void openItem(Integer pos) {
-        StaDataCountBean staDataCountBean = adapter.S().get(pos);
+        StaDataCountBean staDataCountBean = adapter.getData().get(pos);
         if (staDataCountBean.getOrgId().equals(bean.getOrgId())) {
             startActivity(NextIdentityActivity.newIntent(StatisticDataListActivity.this, bean.getOrgId(), bean.getDep(), true));
         } else {
@@ -151,7 +151,7 @@ public class StatisticDataListActivity extends AppBaseActivity {
             public void onSuccess(List<StaDataCountBean> staDataCountBeans) {
                 if (staDataCountBeans != null && staDataCountBeans.size() > 0) {
                     sortAndNotify(staDataCountBeans);
-                    adapter.r1(staDataCountBeans);
+                    adapter.setList(staDataCountBeans);
                 } else {
                     showEmptyState();
                 }
@@ -180,7 +180,7 @@ public class StatisticDataListActivity extends AppBaseActivity {
         if (adapter != null) {
             updateSortColumn(columnType);
             updateSortArrows(viewList);
-            sortAndNotify(adapter.S());
+            sortAndNotify(adapter.getData());
         }
     }
 

@@ -77,7 +77,7 @@ public class StatisticFragment extends AppBaseFragment {
 
     private static void postIdentityEvent(IdentityInfoBean bean) {
         //发送身份信息
-        EventBus.getDefault().q(bean);
+        EventBus.getDefault().post(bean);
     }
 
     private void showIdentityDialog(UserBean body, View v) {
@@ -166,7 +166,7 @@ public class StatisticFragment extends AppBaseFragment {
                 selectedOrg = data.getParcelableExtra("org");
                 binding.sectorUserAllText.setText(selectedOrg.getOrgName());
                 dispatchIdentity();
-                EventBus.getDefault().t(selectedOrg);
+                EventBus.getDefault().postSticky(selectedOrg);
             }
         }
     }
@@ -174,8 +174,8 @@ public class StatisticFragment extends AppBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!EventBus.getDefault().o(this)) {
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -188,8 +188,8 @@ public class StatisticFragment extends AppBaseFragment {
 
     @Override
     public void onDestroy() {
-        if (EventBus.getDefault().o(this)) {
-            EventBus.getDefault().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -1,8 +1,8 @@
 package com.pelrirel.owg.admin.bean;
 
-import k2.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class AlarmsMultiItemBean implements b_2 {
+public class AlarmsMultiItemBean implements MultiItemEntity {
 
     private int type;
 

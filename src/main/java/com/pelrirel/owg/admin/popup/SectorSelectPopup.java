@@ -52,7 +52,7 @@ public class SectorSelectPopup extends BasePopupWindow {
 
         // 初始数据
         adapter = new SectorSelectAdapter();
-        adapter.l1(view);
+        adapter.addHeaderView(view);
         adapter.setOnSectorSelectListener(bean -> onSectorClick(callback, bean));
         alarmsList.setAdapter(adapter);
 
@@ -70,7 +70,7 @@ public class SectorSelectPopup extends BasePopupWindow {
     private void setSectors(List<OrgTreeResultBean> list) {
         // A null or empty result leaves the adapter's current items unchanged.
         if (list != null && list.size() > 0) {
-            adapter.r1(list);
+            adapter.setList(list);
         }
     }
 

@@ -33,8 +33,8 @@ public class StatusSelectPopup extends BasePopupWindow {
         StatusSelectAdapter adapter = new StatusSelectAdapter();
 
         alarmsList.setAdapter(adapter);
-        adapter.r1(titles);
-        adapter.f((adapter1, view, position)
+        adapter.setList(titles);
+        adapter.setOnItemClickListener((adapter1, view, position)
                 -> onStatusClick(callback, adapter1, view, position));
 
         // 绑定交互

@@ -1,8 +1,8 @@
 package com.pelrirel.owg.admin.bean.result;
 
-import k2.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class IdentityDayBean implements MultiTypeItem {
+public class IdentityDayBean implements MultiItemEntity {
 
     private String createTime;
     private String datePoint;
