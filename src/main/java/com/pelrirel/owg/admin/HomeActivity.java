@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import c9.c_2;
-import c9.d_2;
+import navigatorbase.PagerIndicator;
+import navigatorbase.PagerTitleView;
 
 import com.pelrirel.owg.admin.app.AppBaseActivity;
 import com.pelrirel.owg.admin.app_alarms.AlarmsFragment;
@@ -46,9 +46,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w8.b_2;
+import com.pelrirel.owg.admin.dialog.AppVersionDialogFragment;
 
-import x8.e_2;
+import pagerhelper.ViewPagerHelper;
 
 import webui.DialogResultCallback;
 
@@ -88,21 +88,21 @@ public class HomeActivity extends AppBaseActivity {
     private void initIndicator() {
         MagicIndicator magicIndicator = binding.homeMagicIndicator;
         magicIndicator.setBackgroundColor(Color.WHITE);
-        b9.a_2 commonNavigator = new b9.a_2(this);
+        navigator.PagerNavigator commonNavigator = new navigator.PagerNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new c9.a_2() {
+        commonNavigator.setAdapter(new navigatorbase.NavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public c_2 b(Context context) {
+            public PagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public d_2 c(Context context, final int index) {
+            public PagerTitleView getTitleView(Context context, final int index) {
                 f9.c_2 colorTransitionPagerTitleView = new f9.c_2(context);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_bottom_bar, null);
                 ImageView iv = inflate.findViewById(R.id.iv_home_bar);
@@ -148,7 +148,7 @@ public class HomeActivity extends AppBaseActivity {
         });
         magicIndicator.setNavigator(commonNavigator);
 
-        e_2.a(magicIndicator, binding.vpHomeMain);
+        ViewPagerHelper.bind(magicIndicator, binding.vpHomeMain);
     }
 
     private void observeTabSelect() {
@@ -219,33 +219,7 @@ public class HomeActivity extends AppBaseActivity {
                 // code is not higher than the installed one.
                 if (versionBean.getAppVersion() == null || versionBean.getAppVersion().getAppVersionCode() <= AppUtils.getVersionCode(HomeActivity.this))
                     return;
-                b_2 baseDialogBean = new b_2();
-                // forceUpdate == 1 marks the update as forced. Any other value makes it optional.
-                baseDialogBean.N(versionBean.getAppVersion().getForceUpdate() == 1);
-                baseDialogBean.P(R.mipmap.ic_app_launch);
-                baseDialogBean.R(versionBean.getAppVersion().getAppVersion());
-                w8.a_2 uiConfig = new w8.a_2();
-                uiConfig.d0("PLENTIFUL");
-                uiConfig.j0(R.mipmap.ic_app_launch);
-                StringBuilder content = new StringBuilder();
-                if (versionBean.getAppVersion().getAppVersionContent() != null) {
-                    // Items separated by "-" are shown one per line. For example "Fix login-Faster
-                    // sync" becomes two lines. split drops trailing empty pieces, so "a-b-" gives
-                    // only "a" and "b".
-                    String[] strings = versionBean.getAppVersion().getAppVersionContent().split("-");
-                    for (int i = 0; i < strings.length; i++) {
-                        content.append(strings[i]);
-                        if (i != strings.length - 1)
-                            content.append("\n");
-                    }
-                }
-                jb.c_2.c()
-                        .a(versionBean.getAppVersion().getAppUrl())
-                        .x("版本更新")
-                        .w(content.toString())
-                        .v(baseDialogBean)
-                        .t(uiConfig)
-                        .u();
+                AppVersionDialogFragment.newInstance(versionBean.getAppVersion()).show(getSupportFragmentManager(), "version");
 
             }
         });

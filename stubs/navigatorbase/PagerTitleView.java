@@ -1,0 +1,12 @@
+package navigatorbase;
+
+/** Stand-in for MagicIndicator's IPagerTitleView (MagicIndicator is not served here): a title the navigator tells of selection and of scrolls into and out of it. */
+public interface PagerTitleView {
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
