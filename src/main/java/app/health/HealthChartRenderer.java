@@ -10,6 +10,19 @@ import com.pelrirel.owg.admin.bean.AllIndicatorBean;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+
+import chartmodel.ChartDataPoint;
+
+import chartview.ActivityChartView;
+import chartview.HealthLineChartView;
+
+import h4.BarData;
+import h4.LineChartData;
 
 import marker.HealthMarkerView;
 
@@ -61,7 +74,7 @@ public class HealthChartRenderer {
      * Acts only when singlePoint is true. With more points it changes nothing, so anything it set
      * on a reused axis or data set in an earlier call stays in place.
      */
-    private void styleSinglePoint(boolean singlePoint, g4.j_2 xAxis, LineDataSet entryDataSet) {
+    private void styleSinglePoint(boolean singlePoint, XAxis xAxis, LineDataSet entryDataSet) {
         if (singlePoint) {
             xAxis.r0(1, true);
             xAxis.f0(true);
@@ -76,7 +89,7 @@ public class HealthChartRenderer {
      * yMin is 71, and the axis gets 123 and 67. Any yMax below 10 gets the fixed pair 10 and 0
      * instead.
      */
-    private void setAxisRange(h4.m_2 data, g4.k_2 axis, int r) {
+    private void setAxisRange(LineChartData data, YAxis axis, int r) {
         float yMax = (float) Math.ceil(data.z());
         float yMin = (float) Math.floor(data.B());
         if (yMax < 10) {
@@ -129,7 +142,7 @@ public class HealthChartRenderer {
      * Clears and refills the caller's dataSets list, so the list passed in must not hold anything
      * still needed. Every record yields one entry in each series, at x equal to its list index.
      */
-    public void renderBloodPressure(f4.h_2 lineChart, ArrayList<m4.f_2> dataSets,
+    public void renderBloodPressure(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
                                     AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -149,29 +162,29 @@ public class HealthChartRenderer {
         }
 
         lineChart.getAxisRight().g(false);
-        g4.k_2 axisLeft = lineChart.getAxisLeft();
+        YAxis axisLeft = lineChart.getAxisLeft();
         axisLeft.g(true);
         axisLeft.g0(false);
         axisLeft.h0(true);
         axisLeft.j0(true);
 
-        g4.j_2 xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         xAxis.h(Color.parseColor("#333333"));
         xAxis.i(11f);
         xAxis.e0(0f);
         xAxis.g0(false);
         xAxis.h0(false);
         xAxis.j0(true);
-        xAxis.A0(g4.j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.l0(1f);
         xAxis.r0(6, data.getList().size() > 6);
         xAxis.u0(createTimeAxisFormatter(data));
 
-        g4.e_2 legend = lineChart.getLegend();
-        legend.T(g4.e_2.c_2.NONE);
+        Legend legend = lineChart.getLegend();
+        legend.setForm(Legend.LegendForm.NONE);
         legend.h(Color.WHITE);
 
-        g4.c_2 desc = new g4.c_2();
+        Description desc = new Description();
         desc.g(false);
         lineChart.setDescription(desc);
 
@@ -196,7 +209,7 @@ public class HealthChartRenderer {
         dataSets.add(set1);
         dataSets.add(setObj1);
 
-        h4.m_2 lineData = new h4.m_2(dataSets);
+        LineChartData lineData = new LineChartData(dataSets);
 
         // Uses a margin of 4 around the rounded data range; see setAxisRange.
         setAxisRange(lineData, axisLeft, 4);
@@ -213,7 +226,7 @@ public class HealthChartRenderer {
         lineChart.invalidate();
     }
 
-    public void renderHeartRate(f4.h_2 lineChart, ArrayList<m4.f_2> dataSets,
+    public void renderHeartRate(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
                                 AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -227,29 +240,29 @@ public class HealthChartRenderer {
         }
 
         lineChart.getAxisRight().g(false);
-        g4.k_2 axisLeft = lineChart.getAxisLeft();
+        YAxis axisLeft = lineChart.getAxisLeft();
         axisLeft.g(true);
         axisLeft.g0(false);
         axisLeft.h0(true);
         axisLeft.j0(true);
 
-        g4.j_2 xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         xAxis.h(Color.parseColor("#333333"));
         xAxis.i(11f);
         xAxis.e0(0f);
         xAxis.g0(false);
         xAxis.h0(false);
         xAxis.j0(true);
-        xAxis.A0(g4.j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.l0(1f);
         xAxis.r0(6, data.getList().size() > 6);
         xAxis.u0(createTimeAxisFormatter(data));
 
-        g4.e_2 legend = lineChart.getLegend();
-        legend.T(g4.e_2.c_2.NONE);
+        Legend legend = lineChart.getLegend();
+        legend.setForm(Legend.LegendForm.NONE);
         legend.h(Color.WHITE);
 
-        g4.c_2 desc = new g4.c_2();
+        Description desc = new Description();
         desc.g(false);
         lineChart.setDescription(desc);
         int red = context.getResources().getColor(R.color.red_D70404);
@@ -263,7 +276,7 @@ public class HealthChartRenderer {
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        h4.m_2 lineData = new h4.m_2(dataSets);
+        LineChartData lineData = new LineChartData(dataSets);
 
         // Uses a wider margin of 20. For example, readings from 60 to 95 give axis values 40 and
         // 115.
@@ -280,7 +293,7 @@ public class HealthChartRenderer {
         lineChart.invalidate();
     }
 
-    public void renderRespiratoryRate(f4.h_2 lineChart, ArrayList<m4.f_2> dataSets,
+    public void renderRespiratoryRate(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
                                       AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -294,13 +307,13 @@ public class HealthChartRenderer {
         }
 
         lineChart.getAxisRight().g(false);
-        g4.k_2 axisLeft = lineChart.getAxisLeft();
+        YAxis axisLeft = lineChart.getAxisLeft();
         axisLeft.g(true);
         axisLeft.g0(false);
         axisLeft.h0(true);
         axisLeft.j0(true);
 
-        g4.j_2 xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         xAxis.h(Color.parseColor("#333333"));
         xAxis.i(11f);
         xAxis.e0(0f);
@@ -309,16 +322,16 @@ public class HealthChartRenderer {
         xAxis.g0(true);
         xAxis.h0(false);
         xAxis.j0(true);
-        xAxis.A0(g4.j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.l0(1f);
         xAxis.r0(6, data.getList().size() > 6);
         xAxis.u0(createTimeAxisFormatter(data));
 
-        g4.e_2 legend = lineChart.getLegend();
-        legend.T(g4.e_2.c_2.NONE);
+        Legend legend = lineChart.getLegend();
+        legend.setForm(Legend.LegendForm.NONE);
         legend.h(Color.WHITE);
 
-        g4.c_2 desc = new g4.c_2();
+        Description desc = new Description();
         desc.g(false);
         lineChart.setDescription(desc);
 
@@ -332,7 +345,7 @@ public class HealthChartRenderer {
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        h4.m_2 lineData = new h4.m_2(dataSets);
+        LineChartData lineData = new LineChartData(dataSets);
 
         // Uses a margin of 4 around the rounded data range; see setAxisRange.
         setAxisRange(lineData, axisLeft, 4);
@@ -352,7 +365,7 @@ public class HealthChartRenderer {
      * 睡眠时间数据
      */
 
-    public void renderSleepChart(f4.a_2 mChart, AllIndicatorBean data) {
+    public void renderSleepChart(ActivityChartView mChart, AllIndicatorBean data) {
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         // Only the first record is read, so the list must hold at least one item. The four entries
@@ -370,10 +383,10 @@ public class HealthChartRenderer {
         // refreshed. None of the styling below is reapplied, so it takes effect only on the first
         // render of a given chart.
         if (mChart.getData() != null &&
-            ((h4.a_2) mChart.getData()).m() > 0) {
-            ((h4.b_2) ((h4.a_2) mChart.getData()).k(0))
+            ((BarData) mChart.getData()).m() > 0) {
+            ((h4.b_2) ((BarData) mChart.getData()).k(0))
                 .Q1(yVals1);
-            ((h4.a_2) mChart.getData()).E();
+            ((BarData) mChart.getData()).E();
             mChart.O();
             return;
         }
@@ -387,11 +400,11 @@ public class HealthChartRenderer {
         mChart.setDrawGridBackground(false);
         ChartLabel mv = new ChartLabel(" ");
         //创建并设置x轴的属性
-        g4.j_2 xAxis = mChart.getXAxis();
-        xAxis.A0(g4.j_2.a_2.BOTTOM);
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.h0(false);
         xAxis.l0(1f);
-        xAxis.u0(new j4.l_2() {
+        xAxis.u0(new AxisLabelFormatter() {
             @Override
             public String h(float value) {
                 // Positions 0 to 3 must match the four entries built above. Any other position
@@ -412,19 +425,19 @@ public class HealthChartRenderer {
         });
         xAxis.q0(7);
 
-        g4.k_2 rightAxis = mChart.getAxisRight();
+        YAxis rightAxis = mChart.getAxisRight();
         rightAxis.U0(true);
         rightAxis.g(false);
 
         //获得左侧坐标轴
-        g4.k_2 axisLeft = mChart.getAxisLeft();
+        YAxis axisLeft = mChart.getAxisLeft();
         axisLeft.g(true);
         axisLeft.g0(false);
         axisLeft.h0(true);
         axisLeft.j0(true);
         axisLeft.U0(true);
         mChart.j(600, 600);
-        g4.e_2 legend = mChart.getLegend();
+        Legend legend = mChart.getLegend();
         legend.g(false);
         //对应点显示数值
         g4.i_2 mv1 = new HealthMarkerView(context);
@@ -439,7 +452,7 @@ public class HealthChartRenderer {
         //存放有数据实体的ArrayList
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
-        h4.a_2 barData = new h4.a_2(dataSets);
+        BarData barData = new BarData(dataSets);
         float yMax = (float) Math.ceil(barData.z());
         float yMin = (float) Math.floor(barData.B());
         // Fixed bounds of 0 and 10 are set only when yMax is below 10. For larger values no bounds
@@ -461,7 +474,7 @@ public class HealthChartRenderer {
     /**
      * spo数值数据
      */
-    public void renderSpo2(f4.h_2 lineChart, ArrayList<m4.f_2> dataSets,
+    public void renderSpo2(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
                            AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -475,43 +488,43 @@ public class HealthChartRenderer {
         }
 
         lineChart.getAxisRight().g(false);
-        g4.k_2 axisLeft = lineChart.getAxisLeft();
+        YAxis axisLeft = lineChart.getAxisLeft();
         axisLeft.g(true);
         axisLeft.g0(false);
         axisLeft.h0(true);
         axisLeft.j0(true);
         // The value 90 and the label text passed to the limit line are separate arguments and must
         // be kept in step by hand.
-        g4.g_2 limitLine = new g4.g_2(90, "90");
+        LimitLine limitLine = new LimitLine(90, "90");
         limitLine.w("90");
-        limitLine.x(g4.g_2.a_2.LEFT_TOP);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
         limitLine.h(Color.RED);
         limitLine.z(1);
         limitLine.g(true);
         limitLine.y(Color.RED);
         limitLine.n(5, 2, 0);
-        limitLine.x(g4.g_2.a_2.RIGHT_BOTTOM);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         //标签大小
         limitLine.i(10);
         lineChart.getAxisLeft().m(limitLine);
-        g4.j_2 xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         xAxis.h(Color.parseColor("#333333"));
         xAxis.i(11f);
         xAxis.e0(0f);
         xAxis.g0(false);
         xAxis.h0(false);
         xAxis.j0(true);
-        xAxis.A0(g4.j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.l0(1f);
         xAxis.r0(6, data.getList().size() > 6);
         xAxis.u0(createTimeAxisFormatter(data));
 
-        g4.e_2 legend = lineChart.getLegend();
-        legend.T(g4.e_2.c_2.NONE);
+        Legend legend = lineChart.getLegend();
+        legend.setForm(Legend.LegendForm.NONE);
         legend.h(Color.WHITE);
 
 
-        g4.c_2 desc = new g4.c_2();
+        Description desc = new Description();
         desc.g(false);
         lineChart.setDescription(desc);
 
@@ -525,7 +538,7 @@ public class HealthChartRenderer {
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        h4.m_2 lineData = new h4.m_2(dataSets);
+        LineChartData lineData = new LineChartData(dataSets);
 
         float yMax = (float) Math.ceil(lineData.z());
         float yMin = (float) Math.floor(lineData.B());
@@ -549,7 +562,7 @@ public class HealthChartRenderer {
     /**
      * 计步
      */
-    public void renderSteps(f4.a_2 mChart, AllIndicatorBean data) {
+    public void renderSteps(ActivityChartView mChart, AllIndicatorBean data) {
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         List<AllIndicatorBean.Data> list = data.getList();
@@ -564,10 +577,10 @@ public class HealthChartRenderer {
         // If the chart already holds a data set, only its entries are replaced. The styling below
         // then applies only on the first render of a given chart.
         if (mChart.getData() != null &&
-            ((h4.a_2) mChart.getData()).m() > 0) {
-            ((h4.b_2) ((h4.a_2) mChart.getData()).k(0))
+            ((BarData) mChart.getData()).m() > 0) {
+            ((h4.b_2) ((BarData) mChart.getData()).k(0))
                 .Q1(yVals1);
-            ((h4.a_2) mChart.getData()).E();
+            ((BarData) mChart.getData()).E();
             mChart.O();
             return;
         }
@@ -580,13 +593,13 @@ public class HealthChartRenderer {
         mChart.setDrawGridBackground(false);
         ChartLabel mv = new ChartLabel(" ");
         //创建并设置x轴的属性
-        g4.j_2 xAxis = mChart.getXAxis();
+        XAxis xAxis = mChart.getXAxis();
         //设置当前X轴Label位置，这里设置为底部
-        xAxis.A0(g4.j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.h0(false);
 
         xAxis.l0(1f);
-        xAxis.u0(new j4.l_2() {
+        xAxis.u0(new AxisLabelFormatter() {
             @Override
             public String h(float value) {
                 int i = (int) value;
@@ -598,18 +611,18 @@ public class HealthChartRenderer {
 
         xAxis.r0(9, true);
 
-        g4.k_2 rightAxis = mChart.getAxisRight();
+        YAxis rightAxis = mChart.getAxisRight();
         rightAxis.U0(true);
         rightAxis.g(false);
         //获得左侧坐标轴
-        g4.k_2 axisLeft = mChart.getAxisLeft();
+        YAxis axisLeft = mChart.getAxisLeft();
         axisLeft.g(true);
         axisLeft.g0(false);
         axisLeft.h0(true);
         axisLeft.j0(true);
         axisLeft.U0(true);
         mChart.j(600, 600);
-        g4.e_2 legend = mChart.getLegend();
+        Legend legend = mChart.getLegend();
         legend.g(false);
         //对应点显示数值
         g4.i_2 mv1 = new HealthMarkerView(context);
@@ -624,7 +637,7 @@ public class HealthChartRenderer {
         //存放有数据实体的ArrayList
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
-        h4.a_2 barData = new h4.a_2(dataSets);
+        BarData barData = new BarData(dataSets);
         float yMax = (float) Math.ceil(barData.z());
         float yMin = (float) Math.floor(barData.B());
         if (yMax < 10) {
@@ -644,7 +657,7 @@ public class HealthChartRenderer {
     /**
      * 体温
      */
-    public void renderBodyTemperature(f4.h_2 lineChart, ArrayList<m4.f_2> dataSets,
+    public void renderBodyTemperature(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
                                       AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -661,43 +674,43 @@ public class HealthChartRenderer {
         }
 
         lineChart.getAxisRight().g(false);
-        g4.k_2 axisLeft = lineChart.getAxisLeft();
+        YAxis axisLeft = lineChart.getAxisLeft();
         axisLeft.g(true);
         axisLeft.g0(false);
         axisLeft.h0(true);
         axisLeft.j0(true);
         // The value 37.2 and the label text passed to the limit line are separate arguments and
         // must be kept in step by hand.
-        g4.g_2 limitLine = new g4.g_2(37.2f, "37.2");
+        LimitLine limitLine = new LimitLine(37.2f, "37.2");
         limitLine.w("37.2");
-        limitLine.x(g4.g_2.a_2.LEFT_TOP);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
         limitLine.h(Color.RED);
         limitLine.z(1f);
         limitLine.g(true);
         limitLine.y(Color.RED);
         limitLine.n(5f, 2f, 0f);
-        limitLine.x(g4.g_2.a_2.RIGHT_BOTTOM);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         //标签大小
         limitLine.i(12f);
         lineChart.getAxisLeft().m(limitLine);
-        g4.j_2 xAxis = lineChart.getXAxis();
+        XAxis xAxis = lineChart.getXAxis();
         xAxis.h(context.getResources().getColor(R.color.text_lineChar));
         xAxis.i(11f);
         xAxis.e0(0f);
         xAxis.g0(false);
         xAxis.h0(false);
         xAxis.j0(true);
-        xAxis.A0(g4.j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.r0(6, data.getList().size() > 6);
         xAxis.l0(1f);
         xAxis.u0(createTimeAxisFormatter(data));
 
-        g4.e_2 legend = lineChart.getLegend();
-        legend.T(g4.e_2.c_2.NONE);
+        Legend legend = lineChart.getLegend();
+        legend.setForm(Legend.LegendForm.NONE);
         legend.h(Color.WHITE);
 
 
-        g4.c_2 desc = new g4.c_2();
+        Description desc = new Description();
         desc.g(false);
         lineChart.setDescription(desc);
 
@@ -712,7 +725,7 @@ public class HealthChartRenderer {
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        h4.m_2 lineData = new h4.m_2(dataSets);
+        LineChartData lineData = new LineChartData(dataSets);
 
         float yMax = (float) Math.ceil(lineData.z());
         float yMin = (float) Math.floor(lineData.B());

@@ -17,14 +17,14 @@ import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.b_2;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import f4.h_2;
+import chartview.HealthLineChartView;
 
 import h4.k_2;
-import h4.m_2;
+import h4.LineChartData;
 
-import m4.f_2;
+import chartmodel.ChartDataPoint;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -52,7 +52,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
     private Activity activity;
 
 
-    private h_2 chart;
+    private HealthLineChartView chart;
 
 
 
@@ -108,7 +108,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
             31851, 31972, 32094, 32261, 32436, 32525, 32517, 32502, 32509, 32478,
             32381, 32318, 32298, 32252, 32192, 32184, 32229, 32249, 32239};
 
-    public ArrayList<f_2> chartData = new ArrayList<>();
+    public ArrayList<ChartDataPoint> chartData = new ArrayList<>();
 
     /**
      * This constructor sets no chart, so chart stays null and nothing is plotted.
@@ -117,7 +117,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
         super(application);
     }
 
-    public ECGDataDetailViewModel(@NonNull Application application, AlarmsEntityBase model, Activity activity, h_2 chart) {
+    public ECGDataDetailViewModel(@NonNull Application application, AlarmsEntityBase model, Activity activity, HealthLineChartView chart) {
         super(application, model);
         this.activity = activity;
 
@@ -142,7 +142,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
      * Rebuilds the single data set from values. dataPoints is cleared first so a second call
      * replaces rather than stacks data sets.
      */
-    private void setupChart(final h_2 chart, final ArrayList<f_2> dataPoints, int[] values) {
+    private void setupChart(final HealthLineChartView chart, final ArrayList<ChartDataPoint> dataPoints, int[] values) {
         final ArrayList<Entry> yValues;
 
         dataPoints.clear();
@@ -221,7 +221,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
 
 
         // 设置数据组
-        final b_2 set1 = new b_2(yValues, "Label");
+        final LineDataSet set1 = new LineDataSet(yValues, "Label");
 
         final int mGreen = Color.parseColor("#b100eb");
         set1.y1(mGreen);
@@ -237,7 +237,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
 
         // This local chartData shadows the field; from here on the name means the local object
         // built over dataPoints.
-        k_2<f_2> chartData = new m_2(dataPoints);
+        k_2<ChartDataPoint> chartData = new LineChartData(dataPoints);
 
         // Results of z() and B() are rounded outward, e.g. 12.3 gives 13 and 4.7 gives 4, before
         // going to c0 and e0.

@@ -24,15 +24,15 @@ import f0.StatisticLoader;
 
 import webui.DialogResultCallback;
 
-import g4.e_2;
+import com.github.mikephil.charting.components.Legend;
 import g4.i_2;
-import g4.j_2;
-import g4.k_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import h4.a_2;
+import h4.BarData;
 import h4.b_2;
 
-import j4.l_2;
+import app.health.AxisLabelFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,16 +108,16 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         i_2 mv = new ChartMarkerView(getContext());
         mv.setChartView(barChart); // For bounds control
         barChart.setMarker(mv); // Set the marker to the chart
-        final j_2 xAxis = barChart.getXAxis();
+        final XAxis xAxis = barChart.getXAxis();
         xAxis.g(true);
         xAxis.j0(true);
         xAxis.h0(false);
         xAxis.g0(false);
-        xAxis.A0(j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.h(getResources().getColor(R.color.black45));
         xAxis.i(12);
-        final k_2 left = barChart.getAxisLeft();
-        k_2 right = barChart.getAxisRight();
+        final YAxis left = barChart.getAxisLeft();
+        YAxis right = barChart.getAxisRight();
         left.g(true);
         right.g(false);
         left.r(10, 0, 0);
@@ -216,7 +216,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
                             }
 
                             getBinding(DayLiveRankingFragment.this).barChart.getXAxis().l0(1);
-                            getBinding(DayLiveRankingFragment.this).barChart.getXAxis().u0(new l_2() {
+                            getBinding(DayLiveRankingFragment.this).barChart.getXAxis().u0(new AxisLabelFormatter() {
                                 @Override
                                 public String h(float value) {
                                     Log.d(TAG, "getFormattedValue: "+ value);
@@ -288,14 +288,14 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
 
         set1.c1(true);
 
-        e_2 l =  binding.barChart.getLegend();
-        l.T(e_2.c_2.NONE);
+        Legend l =  binding.barChart.getLegend();
+        l.setForm(Legend.LegendForm.NONE);
         l.g(true);
 
         List datasets = new ArrayList<>();
         datasets.add(set1);
 
-        a_2 data1 = new a_2(datasets);
+        BarData data1 = new BarData(datasets);
         data1.J(false);
         data1.O(12);
         data1.O(12);

@@ -24,21 +24,21 @@ import f0.StatisticLoader;
 
 import webui.DialogResultCallback;
 
-import g4.e_2;
+import com.github.mikephil.charting.components.Legend;
 import g4.i_2;
-import g4.j_2;
-import g4.k_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import h4.m_2;
+import h4.LineChartData;
 
-import j4.l_2;
+import app.health.AxisLabelFormatter;
 
 import java.util.ArrayList;
 
 import m0.ChartMarkerView;
 import picker.TimePickerUtil;
 
-import m4.f_2;
+import chartmodel.ChartDataPoint;
 
 import n0.ProgressDialogHelper;
 
@@ -96,12 +96,12 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         lineChart.getDescription().g(false);
         lineChart.setScaleEnabled(false);
         lineChart.setExtraRightOffset(20f);
-        final j_2 xAxis = lineChart.getXAxis();
+        final XAxis xAxis = lineChart.getXAxis();
         xAxis.g(true);
         xAxis.j0(true);
         xAxis.h0(false);
         xAxis.g0(false);
-        xAxis.A0(j_2.a_2.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.e0(0f);
         // 0f, 6f and 7 match the seven indices 0 to 6 that renderCurve creates for a seven-day
         // range.
@@ -109,8 +109,8 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         xAxis.r0(7, true);
         xAxis.h(getResources().getColor(R.color.black45));
         xAxis.i(12);
-        final k_2 left = lineChart.getAxisLeft();
-        k_2 right = lineChart.getAxisRight();
+        final YAxis left = lineChart.getAxisLeft();
+        YAxis right = lineChart.getAxisRight();
         left.g(true);
         right.g(false);
         left.r(10, 0, 0);
@@ -195,7 +195,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
                         }
                         // Maps an x index to its date with the first five characters dropped, so
                         // "yyyy-MM-dd" shows as "MM-dd". The index must be within getDate().
-                        getBinding(DayLiveSevenFragment.this).lineChart.getXAxis().u0(new l_2() {
+                        getBinding(DayLiveSevenFragment.this).lineChart.getXAxis().u0(new AxisLabelFormatter() {
                             @Override
                             public String h(float value) {
                                 return dayLiveBean.getDate().get((int) value).substring(5);
@@ -249,7 +249,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         }
 
         LineDataSet lineDataSet = new LineDataSet(entries, null);
-        lineDataSet.m(k_2.a_2.LEFT);
+        lineDataSet.m(YAxis.AxisDependency.LEFT);
         lineDataSet.y1(Color.parseColor("#FF3271"));
         lineDataSet.g2(1.5f);
         lineDataSet.c1(false);
@@ -263,14 +263,14 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
 
 
         binding.lineChart.h(600);
-        e_2 l =  binding.lineChart.getLegend();
-        l.T(e_2.c_2.NONE);
+        Legend l =  binding.lineChart.getLegend();
+        l.setForm(Legend.LegendForm.NONE);
         l.g(true);
 
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        ArrayList<ChartDataPoint> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
 
-        m_2 lineData = new m_2(dataSets);
+        LineChartData lineData = new LineChartData(dataSets);
 
         binding.lineChart.setData(lineData);
         binding.lineChart.invalidate();

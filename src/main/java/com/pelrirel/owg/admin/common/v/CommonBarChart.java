@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.pelrirel.owg.admin.R;
 
-import f4.ActivityChartView;
+import chartview.ActivityChartView;
 
 import h4.BarData;
 

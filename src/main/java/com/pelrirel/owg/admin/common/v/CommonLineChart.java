@@ -9,11 +9,11 @@ import android.util.AttributeSet;
 
 import com.pelrirel.owg.admin.R;
 
-import f4.HealthLineChartView;
+import chartview.HealthLineChartView;
 
 import h4.LineChartData;
 
-import m4.ChartDataPoint;
+import chartmodel.ChartDataPoint;
 
 import p0.BitmapUtils;
 
