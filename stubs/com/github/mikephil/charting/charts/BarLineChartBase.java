@@ -44,8 +44,6 @@ public abstract class BarLineChartBase extends View {
     private Description description = new Description();
     private k_2 data;
     private i_2 marker;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
     private boolean dragEnabled = true;
     private boolean highlightPerDrag = true;
     private boolean drawGridBackground;
@@ -63,7 +61,7 @@ public abstract class BarLineChartBase extends View {
     private float touchX = -1;
     private float touchY;
     private float lastX;
-    private boolean moved;
+    private boolean dragging;
     private float xMin;
     private float xRange;
     private float yMin;
@@ -120,12 +118,11 @@ public abstract class BarLineChartBase extends View {
         this.marker = marker;
     }
 
+    /** The stand-in has no pinch or scale gestures, so there is nothing to turn off. */
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
@@ -433,12 +430,7 @@ public abstract class BarLineChartBase extends View {
             if (legend.form != Legend.LegendForm.NONE && legend.form != Legend.LegendForm.EMPTY) {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setColor(set.getColor());
-                if (legend.form == Legend.LegendForm.CIRCLE) {
-                    canvas.drawCircle(x + size / 2, y - size / 2, size / 2, paint);
-                } else {
-                    canvas.drawRect(x, legend.form == Legend.LegendForm.LINE ? y - size / 2 - dp(1) : y - size,
-                            x + size, legend.form == Legend.LegendForm.LINE ? y - size / 2 + dp(1) : y, paint);
-                }
+                canvas.drawRect(x, y - size, x + size, y, paint);
                 x += size + dp(4);
             }
             text(legend.textColor, legend.textSize, Paint.Align.LEFT);
@@ -483,13 +475,15 @@ public abstract class BarLineChartBase extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = x;
-                moved = false;
+                touchX = x;
+                touchY = event.getY();
+                dragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(x - lastX) < dp(4) && !moved) {
+                dragging = dragging || Math.abs(x - touchX) >= dp(8);
+                if (!dragging) {
                     return true;
                 }
-                moved = true;
                 if (dragEnabled && zoomX > 1) {
                     panX = Math.max(0, Math.min(panX + lastX - x, content.width() * (zoomX - 1)));
                 } else if (highlightPerDrag) {
@@ -499,11 +493,10 @@ public abstract class BarLineChartBase extends View {
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
-                if (!moved) {
-                    touchX = x;
-                    touchY = event.getY();
+                if (!dragging) {
                     performClick();
                 }
+                touchX = -1;
                 return true;
             default:
                 return true;
