@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.BindingAction;
+import command.BindingAction;
 import binding.TypedBindingAction;
 
 /**

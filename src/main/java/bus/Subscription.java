@@ -2,7 +2,7 @@ package bus;
 
 import java.lang.ref.WeakReference;
 
-import binding.BindingAction;
+import command.BindingAction;
 import binding.TypedBindingAction;
 
 /**

@@ -51,8 +51,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.DateUtils;
-import util.KeyboardUtils;
+import time.DateUtils;
+import common.KeyboardUtils;
 
 import http.HttpClient;
 
@@ -157,7 +157,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideKeyboard(getActivity());
+                    KeyboardUtils.hide(getActivity());
                     if (!request.getKeyword().equals(v.getText().toString())) {
                         request.setKeyword(v.getText().toString()).setPage(0);
                         loadData();

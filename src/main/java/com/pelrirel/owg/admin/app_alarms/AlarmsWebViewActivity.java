@@ -20,14 +20,14 @@ import com.pelrirel.owg.admin.bean.result.AlarmsUserBean;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 
-import common.SpUtils;
+import app.util.MmkvStore;
 import app.util.ToastUtils;
 
 import text.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.AppEnvironment;
+import env.AppEnvironment;
 
 /**
  * 预警详情H5页面
@@ -67,7 +67,7 @@ public class AlarmsWebViewActivity extends AppBaseWebActivity {
                             .setDayInt(contentDTO.getDayInt() + "")
                             .setRefreshIndex(position)
                             .setHasBodyWarn(contentDTO.getHasBodyWarn())
-                            .setAuthorization(SpUtils.getString("key_token"));
+                            .setAuthorization(MmkvStore.decodeString("key_token"));
 
                     String json = new Gson().toJson(alarmsJsonBean);
                     String script = StringUtils.concat("javascript:getUserData('", json, "')");
@@ -141,7 +141,7 @@ public class AlarmsWebViewActivity extends AppBaseWebActivity {
 
     @Override
     public String getLoadUrl() {
-        if (AppEnvironment.isTest(this)) {
+        if (AppEnvironment.isTestEnvironment(this)) {
             return "http://test-docs.example:8088/tempHealth/h5/#/pages/dongaohui/alarmDetail";
         } else {
             return "https://app-web.example/app-h5/#/pages/dongaohui/alarmDetail";

@@ -10,8 +10,8 @@ import com.foo.base.mvvm.BaseViewModel;
 
 import app.health.MyAgreementModel;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 import env.AppEnvironment;
 

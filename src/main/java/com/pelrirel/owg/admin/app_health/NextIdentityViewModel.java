@@ -26,8 +26,8 @@ import app.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.BindingAction;
-import binding.BindingCommand;
+import command.BindingAction;
+import command.BindingCommand;
 
 /**
  * Drills through departments. titleItems is the breadcrumb path, and items holds department rows

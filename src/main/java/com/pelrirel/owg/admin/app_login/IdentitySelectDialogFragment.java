@@ -22,9 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import api.Callback;
 
-import util.DensityUtils;
+import uiutil.ScreenUtils;
 
-import display.ScreenMetrics;
 
 /***
  * describe：切换弹窗
@@ -91,7 +90,7 @@ public class IdentitySelectDialogFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(ScreenMetrics.getScreenWidth(getContext()) - DensityUtils.dp2px(getContext(), 48.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setLayout(ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dp2px(getContext(), 48.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setGravity(Gravity.CENTER);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
             }

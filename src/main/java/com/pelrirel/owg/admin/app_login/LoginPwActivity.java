@@ -34,7 +34,7 @@ import network.HttpClient;
 
 import y3.e_2;
 
-import manager.AppManager;
+import common.AppManager;
 
 /***
  * describe：输入密码页面

@@ -35,9 +35,9 @@ import textutil.TextJoiner;
 
 import dialog.ProgressDialogHelper;
 
-import storage.SpUtils;
+import app.util.MmkvStore;
 
-import environment.AppEnvironment;
+import env.AppEnvironment;
 
 /**
  * 管理日报-日报-详情
@@ -58,7 +58,7 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
         url = "https://web.healthapp.example/daily/";
         // The base is chosen before the query is appended, so debug and release builds get the
         // same parameters.
-        if (AppEnvironment.isDebug(this)){
+        if (AppEnvironment.isTestEnvironment(this)){
             url = "http://192.168.1.223:8088/h5/daily/";
         }
 
@@ -241,7 +241,7 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
 
             // This builds {"token":"…"} and passes it as one single-quoted string, so the page
             // must define a global getClientInfo function.
-            StringBuilder joiner = StringBuilderFactory.create("{\"token\":\"").append(SpUtils.getString("key_token")).append("\"}");
+            StringBuilder joiner = StringBuilderFactory.create("{\"token\":\"").append(MmkvStore.decodeString("key_token")).append("\"}");
             view.loadUrl("javascript:getClientInfo('"+joiner.toString()+"')");
             Log.d(TAG, "onPageFinished: getClientInfo");
         }

@@ -30,7 +30,7 @@ public class MyFragment extends BaseFragment<FragmentHomeMyBinding, MyFragmentVi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // onUserInfoEvent calls viewModel, so createViewModel must have run before the sticky
+        // onUserInfoEvent calls viewModel, so initViewModel must have run before the sticky
         // UserBean arrives on registration.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -56,18 +56,18 @@ public class MyFragment extends BaseFragment<FragmentHomeMyBinding, MyFragmentVi
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_home_my;
     }
 
     // data binding variable id of the view model
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return 1;
     }
 
     @Override
-    public MyFragmentViewModel createViewModel() {
+    public MyFragmentViewModel initViewModel() {
         // The view model keeps this fragment for starting activities, finding views and showing
         // the identity dialog.
         viewModel = new MyFragmentViewModel(

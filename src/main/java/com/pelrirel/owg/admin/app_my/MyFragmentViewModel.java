@@ -20,7 +20,7 @@ import session.UserSession;
 
 import repository.MyRepository;
 
-import appinfo.AppVersion;
+import common.AppUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -111,7 +111,7 @@ public class MyFragmentViewModel extends BaseViewModel<MyRepository> {
         // A 3+4+4 digit run keeps its first 3 and last 4 digits, e.g. "12345678901" becomes
         // "123****8901". Numbers that do not match are shown unchanged.
         mobile.set(userBean.getMobile().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
-        version.set("V "+ AppVersion.getVersionName(fragment.getContext()));
+        version.set("V "+ AppUtils.getVersionName(fragment.getContext()));
 
         // These views are looked up in the host activity, not in this fragment's binding. That
         // requires the fragment to be attached with the layout inflated; otherwise findViewById

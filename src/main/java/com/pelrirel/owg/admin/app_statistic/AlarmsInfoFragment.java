@@ -24,7 +24,7 @@ import webui.DialogResultCallback;
 
 import n0.ProgressDialogHelper;
 
-import p0.DateUtil;
+import time.DateUtils;
 
 import r3.HttpClient;
 
@@ -67,7 +67,7 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
             return;
         }
         // Counts are always requested for the current day, formatted as yyyy-MM-dd.
-        String format = DateUtil.format("yyyy-MM-dd", System.currentTimeMillis());
+        String format = DateUtils.format("yyyy-MM-dd", System.currentTimeMillis());
         String requestOrgId;
         // An org id of "-1" is sent as an empty string; any other id is sent unchanged.
         if(!"-1".equals(org.getOrgId())){

@@ -42,7 +42,7 @@ import m0.DateTimePicker;
 
 import n0.ProgressDialogHelper;
 
-import p0.DateUtil;
+import time.DateUtils;
 
 import r3.HttpClient;
 
@@ -131,7 +131,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
 
     private void onDateClick(View view){
         DateTimePicker.show(getContext(), date, (newDate, vv) -> {
-            String dateStr = DateUtil.format("yyyy-MM-dd", newDate.getTime());
+            String dateStr = DateUtils.format("yyyy-MM-dd", newDate.getTime());
             request.setDate(dateStr);
             // The request date is updated before the reload; the picked Date is then kept so the
             // picker reopens on it.
@@ -169,7 +169,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         if(isInit){
             long currentTimeMillis = System.currentTimeMillis();
 
-            String endTimeStr = DateUtil.format("yyyy-MM-dd", currentTimeMillis - 86400000);
+            String endTimeStr = DateUtils.format("yyyy-MM-dd", currentTimeMillis - 86400000);
 
             request.setDate(endTimeStr);
             request.setOrgId(this.org.getOrgId());

@@ -42,7 +42,7 @@ import m4.f_2;
 
 import n0.ProgressDialogHelper;
 
-import p0.DateUtil;
+import time.DateUtils;
 
 import r3.HttpClient;
 
@@ -130,9 +130,9 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
     private void onDateClick(View view) {
         DateTimePicker.show(getContext(), date, (newDate, vv) -> {
             long dateTime = newDate.getTime();
-            String endTimeStr = DateUtil.format("yyyy-MM-dd", dateTime);
+            String endTimeStr = DateUtils.format("yyyy-MM-dd", dateTime);
             // six days before the end date, seven days in total
-            String startTimeStr = DateUtil.format("yyyy-MM-dd", dateTime - 518400000L);
+            String startTimeStr = DateUtils.format("yyyy-MM-dd", dateTime - 518400000L);
             request.setEndTime(endTimeStr)
                     .setStartTime(startTimeStr);
             loadData(user, org, false);
@@ -166,8 +166,8 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         // The first load covers today and the six days before it: 518400000 ms = 6 × 86400000 ms.
         if (isInit) {
             long currentTimeMillis = System.currentTimeMillis();
-            String endTimeStr = DateUtil.format("yyyy-MM-dd", currentTimeMillis);
-            String startTimeStr = DateUtil.format("yyyy-MM-dd", currentTimeMillis - 518400000L);
+            String endTimeStr = DateUtils.format("yyyy-MM-dd", currentTimeMillis);
+            String startTimeStr = DateUtils.format("yyyy-MM-dd", currentTimeMillis - 518400000L);
             request.setEndTime(endTimeStr)
                     .setStartTime(startTimeStr);
         }

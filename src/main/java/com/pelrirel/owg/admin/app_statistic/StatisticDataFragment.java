@@ -28,7 +28,7 @@ import webui.DialogResultCallback;
 
 import l0.StaDataComparator;
 
-import p0.AppEnvironment;
+import env.AppEnvironment;
 
 import r3.HttpClient;
 

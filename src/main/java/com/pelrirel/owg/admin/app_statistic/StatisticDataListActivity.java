@@ -26,7 +26,7 @@ import java.util.List;
 
 import l0.StaDataComparator;
 
-import o3.AppManager;
+import common.AppManager;
 
 import r3.HttpClient;
 

@@ -139,7 +139,7 @@ public class AgreementMyBindingImpl extends AgreementMyBinding {
             viewModelBackCommandJavaLangObjectNull = (viewModelJavaLangObjectNull) ? (viewModelBackCommand) : (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBinder.bindClick(this.mboundView1, viewModelBackCommandJavaLangObjectNull, false);
+            ImageBinder.bindCommand(this.mboundView1, viewModelBackCommandJavaLangObjectNull, false);
         }
     }
 }

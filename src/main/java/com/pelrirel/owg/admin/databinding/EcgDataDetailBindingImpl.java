@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrirel.owg.admin.R;
 
-import adapter.ImageBinder;
+import binding.ImageBinder;
 
 import command.BindingCommand;
 

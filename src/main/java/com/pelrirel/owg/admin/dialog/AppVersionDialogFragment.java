@@ -16,11 +16,11 @@ import androidx.fragment.app.DialogFragment;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.bean.result.VersionBean;
 
-import o3.AppManager;
+import common.AppManager;
 
 import p0.DownloadManager;
 
-import z8.ScreenUtils;
+import uiutil.ScreenUtils;
 
 public class AppVersionDialogFragment extends DialogFragment {
 

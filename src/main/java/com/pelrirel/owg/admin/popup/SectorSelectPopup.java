@@ -53,7 +53,7 @@ public class SectorSelectPopup extends BasePopupWindow {
         // 初始数据
         adapter = new SectorSelectAdapter();
         adapter.l1(view);
-        adapter.setOnSectorSelectListener(bean -> onSectorClick(callback, bean));
+        adapter.setSelectListener(bean -> onSectorClick(callback, bean));
         alarmsList.setAdapter(adapter);
 
         // 加载组织列表

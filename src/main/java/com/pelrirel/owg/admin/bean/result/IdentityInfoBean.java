@@ -60,7 +60,7 @@ public class IdentityInfoBean implements Parcelable {
     }
 
     public int getPhotoSrc() {
-        return RoleDisplay.photoSrc(roleId);
+        return RoleDisplay.rolePhoto(roleId);
     }
 
     /**

@@ -1,0 +1,8 @@
+package command;
+
+/**
+ * An action without argument, run by a BindingCommand (a click, a refresh).
+ */
+public interface BindingAction {
+    void call();
+}

@@ -1,0 +1,8 @@
+package r0;
+
+/**
+ * The log tag of the push test screen.
+ */
+public class LogTags {
+    public static final String TAG = "PushTest";
+}
