@@ -269,11 +269,11 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
                     currentSection.setEcgTime("暂无心电数据");
                     currentSection.setEcgType("心电分析: "+"窦性心率");
                     // For example, "yyyy-MM-dd HH:mm:ss" becomes "yyyy-MM-dd".
-                    currentSection.setDate(date.split("\\s+")[0]);
+                    currentSection.setAge(date.split("\\s+")[0]);
                     currentSection.setType(1);
                     // Shares the chartItems list object. The indicator callbacks below add to it,
                     // and sorting keeps the same instance, so their charts appear in this section.
-                    currentSection.setIndicatorList(chartItems);
+                    currentSection.setJumpList(chartItems);
                     sections.add(currentSection);
                     refreshList();
 
