@@ -26,12 +26,11 @@ import com.pelrirel.owg.admin.app.AppBaseActivity;
 import com.pelrirel.owg.admin.databinding.ActivityWebDayBinding;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import stringutil.StringBuilderFactory;
+import text.StringUtils;
 
 import app.share.ShareBoardHelper;
 import app.share.ShareWebContent;
 
-import textutil.TextJoiner;
 
 import dialog.ProgressDialogHelper;
 
@@ -124,7 +123,7 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
         // gives "A管理日报". The link is url as built by loadPage.
         SHARE_MEDIA type = SHARE_MEDIA.WEIXIN;
 
-        String title = TextJoiner.join(new StringBuilder(), orgName, "管理日报");
+        String title = StringUtils.concat(orgName, "管理日报");
         ShareWebContent shareOption = new ShareWebContent(
                 "微健康管理端",
                 type,
@@ -241,7 +240,7 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
 
             // This builds {"token":"…"} and passes it as one single-quoted string, so the page
             // must define a global getClientInfo function.
-            StringBuilder joiner = StringBuilderFactory.create("{\"token\":\"").append(MmkvStore.decodeString("key_token")).append("\"}");
+            StringBuilder joiner = new StringBuilder("{\"token\":\"").append(MmkvStore.decodeString("key_token")).append("\"}");
             view.loadUrl("javascript:getClientInfo('"+joiner.toString()+"')");
             Log.d(TAG, "onPageFinished: getClientInfo");
         }
