@@ -1,15 +1,24 @@
 package app.health;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * One row of the health lists: an organisation of the report (text, code), a department (title,
- * departmentId) or a member (name, phone, userId, identity). type picks the row layout.
+ * One row of the department and member lists. Its type (setType or setItemType, one value) picks
+ * the row layout.
  */
-public class HealthItem implements MultiTypeItem {
+public class HealthItem implements MultiItemEntity {
+
     private int type;
-    private String text, code, title, departmentId, name, phone, userId, updateTime, identity;
+    private String text;
+    private String code;
+    private String title;
+    private String departmentId;
+    private String name;
+    private String phone;
+    private String userId;
+    private String updateTime;
     private boolean showView;
+    private String identity;
 
     @Override
     public int getItemType() {

@@ -34,7 +34,7 @@ import network.HttpClient;
 
 import rx.RxTransformers;
 
-import manager.AppManager;
+import common.AppManager;
 
 /***
  * describe：输入密码页面
