@@ -1,11 +1,11 @@
 package com.pelrirel.owg.admin;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelrirel.owg.admin.app_login.LoginActivity;
 import com.pelrirel.owg.admin.databinding.ActivitySplashBinding;
 import com.pelrirel.owg.admin.dialog.AppFirstDialogFragment;
 
@@ -36,8 +36,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void openLogin() {
-        // LoginActivity joins the build with the login issue; until then it is named by class.
-        startActivity(new Intent().setClassName(this, "com.pelrirel.owg.admin.app_login.LoginActivity"));
+        startActivity(LoginActivity.newIntent(this));
         finish();
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static final String LOGIN = "com.pelrirel.owg.admin.app_login.LoginActivity";
 
     @Test
     public void firstRunAsksConsentOnceAndAgreeMovesOn() {
@@ -23,11 +22,11 @@ public class StartTest {
         assertTrue(driver.find("tv_privacy_open") != null);
 
         driver.tap("but_goto");
-        assertEquals(LOGIN, driver.lastStarted());
+        assertEquals("LoginActivity", driver.front().getClass().getSimpleName());
 
         AppDriver second = new AppDriver();
         second.launch();
         assertNull(second.find("but_goto"));
-        assertEquals(LOGIN, second.lastStarted());
+        assertEquals("LoginActivity", second.front().getClass().getSimpleName());
     }
 }

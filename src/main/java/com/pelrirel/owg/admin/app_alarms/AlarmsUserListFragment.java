@@ -93,13 +93,13 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                binding.refreshLayout.setRefreshing(false);
+                binding.swRefreshAlarms.setRefreshing(false);
             }
 
             @Override
             public void onSuccess(AlarmsUserBean bean) {
                 Log.d("TAG", "预警记录更新: ");
-                binding.refreshLayout.setRefreshing(false);
+                binding.swRefreshAlarms.setRefreshing(false);
                 if (adapter != null && bean.getContent() != null && bean.getContent().size() > 0) {
                     if (request.getPage() == 0) {
                         adapter.setList(bean.getContent());
@@ -114,11 +114,11 @@ public class AlarmsUserListFragment extends AppBaseFragment {
                 }
 
                 if (request.getPage() == 0 && (bean.getContent() == null || bean.getContent().size() <= 0)) {
-                    binding.emptyLayout.setVisibility(View.VISIBLE);
-                    binding.alarmsList.setVisibility(View.GONE);
+                    binding.llAlarmsEmpty.setVisibility(View.VISIBLE);
+                    binding.rvAlarmsUser.setVisibility(View.GONE);
                 } else {
-                    binding.emptyLayout.setVisibility(View.GONE);
-                    binding.alarmsList.setVisibility(View.VISIBLE);
+                    binding.llAlarmsEmpty.setVisibility(View.GONE);
+                    binding.rvAlarmsUser.setVisibility(View.VISIBLE);
                 }
 
                 updateFilterLabels();
@@ -144,7 +144,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
     }
 
     private void setupRecyclerView() {
-        RecyclerView recyclerView = binding.alarmsList;
+        RecyclerView recyclerView = binding.rvAlarmsUser;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new AlarmsListAdapter();
         recyclerView.setAdapter(adapter);
@@ -153,7 +153,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
     }
 
     private void setupSearch() {
-        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.edSearchOpen.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -170,16 +170,16 @@ public class AlarmsUserListFragment extends AppBaseFragment {
     }
 
     private void bindListeners() {
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.statusSelect.setOnClickListener(this::showStatusPopup);
-        binding.sectorSelect.setOnClickListener(this::showSectorPopup);
+        binding.swRefreshAlarms.setOnRefreshListener(this::onRefresh);
+        binding.tvStatusSelect.setOnClickListener(this::showStatusPopup);
+        binding.tvSectorSelect.setOnClickListener(this::showSectorPopup);
 
         if (isHistory) {
-            binding.timeSelect.setVisibility(View.VISIBLE);
-            binding.timeSelect.setText(allDateText);
-            binding.timeSelect.setOnClickListener(this::showDatePicker);
+            binding.tvTimeSelect.setVisibility(View.VISIBLE);
+            binding.tvTimeSelect.setText(allDateText);
+            binding.tvTimeSelect.setOnClickListener(this::showDatePicker);
         } else {
-            binding.timeSelect.setVisibility(View.GONE);
+            binding.tvTimeSelect.setVisibility(View.GONE);
         }
     }
 
@@ -187,8 +187,8 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         List<String> statusList = Arrays.asList(statusOptions);
         BasePopupWindow popup = new StatusSelectPopup(getContext(), statusList, position -> {
             request.setWarnStatus(position).setPage(0);
-            binding.statusSelect.setText(statusList.get(position));
-            binding.statusSelect.setTextColor(getResources().getColor(R.color.app_blue));
+            binding.tvStatusSelect.setText(statusList.get(position));
+            binding.tvStatusSelect.setTextColor(getResources().getColor(R.color.app_blue));
             loadData();
         });
         popup.I1(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -228,23 +228,23 @@ public class AlarmsUserListFragment extends AppBaseFragment {
     private void onDateSelected(Date date, View view) {
         String dateStr = DateUtils.format("yyyy-MM-dd", date.getTime());
         request.setDate(dateStr).setPage(0);
-        binding.timeSelect.setText(dateStr);
-        binding.timeSelect.setTextColor(Color.parseColor("#5F67EC"));
+        binding.tvTimeSelect.setText(dateStr);
+        binding.tvTimeSelect.setTextColor(Color.parseColor("#5F67EC"));
         loadData();
         selectedDate = date;
     }
 
     private void onOrgSelected(OrgTreeResultBean org) {
         request.setDeptId(org.getKey()).setOrgName(org.getTitle()).setPage(0);
-        binding.sectorSelect.setText(request.getOrgName());
-        binding.sectorSelect.setTextColor(Color.parseColor("#5F67EC"));
+        binding.tvSectorSelect.setText(request.getOrgName());
+        binding.tvSectorSelect.setTextColor(Color.parseColor("#5F67EC"));
         loadData();
     }
 
     private void onDateCleared(View v) {
         request.setDate("").setPage(0);
-        binding.timeSelect.setText(allDateText);
-        binding.timeSelect.setTextColor(Color.parseColor("#5F67EC"));
+        binding.tvTimeSelect.setText(allDateText);
+        binding.tvTimeSelect.setTextColor(Color.parseColor("#5F67EC"));
         loadData();
         selectedDate = new Date(System.currentTimeMillis() - 86400000L);
     }
@@ -258,17 +258,17 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             request.setDate("");
         }
 
-        binding.statusSelect.setTextColor(getResources().getColor(R.color.color_9aa));
-        binding.sectorSelect.setTextColor(getResources().getColor(R.color.color_9aa));
-        binding.timeSelect.setTextColor(getResources().getColor(R.color.color_9aa));
+        binding.tvStatusSelect.setTextColor(getResources().getColor(R.color.color_9aa));
+        binding.tvSectorSelect.setTextColor(getResources().getColor(R.color.color_9aa));
+        binding.tvTimeSelect.setTextColor(getResources().getColor(R.color.color_9aa));
         loadData();
     }
 
     private void updateFilterLabels() {
-        binding.statusSelect.setText(request.getWarnStatusStr());
-        binding.sectorSelect.setText(request.getOrgName());
-        binding.timeSelect.setText(TextUtils.isEmpty(request.getDate()) ? allDateText : request.getDate());
-        binding.searchInput.setText(request.getKeyword());
+        binding.tvStatusSelect.setText(request.getWarnStatusStr());
+        binding.tvSectorSelect.setText(request.getOrgName());
+        binding.tvTimeSelect.setText(TextUtils.isEmpty(request.getDate()) ? allDateText : request.getDate());
+        binding.edSearchOpen.setText(request.getKeyword());
     }
 
     public void showDatePickerDialog(Date selectedDate, g_2 listener, View.OnClickListener onClickListener) {
@@ -376,8 +376,8 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             ((AlarmsFragment) getParentFragment()).selectTab(0);
         }
 
-        binding.sectorSelect.setText(bean.getCurOrg().getOrgName());
-        binding.statusSelect.setText(statusOptions[0]);
+        binding.tvSectorSelect.setText(bean.getCurOrg().getOrgName());
+        binding.tvStatusSelect.setText(statusOptions[0]);
         if ("-1".equals(bean.getCurOrg().getOrgId())) {
             request.setDeptId("");
         } else {

@@ -40,7 +40,7 @@ public class HealthDetailActivity extends BaseActivity<HealthDetailBinding, Heal
     public HealthDetailViewModel initViewModel() {
         // This runs against binding views, so binding must already be inflated when the base class
         // calls it.
-        return new HealthDetailViewModel(getApplication(), new HealthDataApi(), this, binding.healthDetailRecycler, binding.titleText, binding.alarmTimeText, binding.tabsRadioGroup, getIntent().getStringExtra("userId"));
+        return new HealthDetailViewModel(getApplication(), new HealthDataApi(), this, binding.healthDetailRecycle, binding.headerText, binding.alarmTimeText, binding.tabsRg, getIntent().getStringExtra("userId"));
     }
 
     @Override

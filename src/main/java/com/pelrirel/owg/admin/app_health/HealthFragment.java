@@ -74,10 +74,10 @@ public class HealthFragment extends BaseFragment<HealthHealthBinding, HealthView
 
     @Override
     public HealthViewModel initViewModel() {
-        // binding.recycle must already be inflated when this runs; the view model binds the
+        // binding.healthHealthRecycle must already be inflated when this runs; the view model binds the
         // department list into it.
         viewModel=new HealthViewModel(getActivity().getApplication(),new DepartmentListLoader(),getActivity()
-                ,binding.recycle);
+                ,binding.healthHealthRecycle);
         return viewModel;
     }
 

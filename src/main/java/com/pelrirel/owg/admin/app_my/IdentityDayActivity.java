@@ -67,7 +67,7 @@ public class IdentityDayActivity extends AppBaseActivity {
 
             // The tab strip appears only for two or more orgs. With one org, or none, it is
             // hidden.
-            binding.magicIndicator.setVisibility(curIdentityOrgList.size()>1?View.VISIBLE:View.GONE);
+            binding.magicIndicatorDay.setVisibility(curIdentityOrgList.size()>1?View.VISIBLE:View.GONE);
         }
     }
 
@@ -83,7 +83,7 @@ public class IdentityDayActivity extends AppBaseActivity {
             EventBus.getDefault().register(this);
         }
 
-        binding.nextButton.setOnClickListener(v->onBackClicked(v));
+        binding.nextIdentityBack.setOnClickListener(v->onBackClicked(v));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class IdentityDayActivity extends AppBaseActivity {
      * initViewPager.
      */
     private void initIndicator(List<IdentityInfoBean.OrgDTO> orgs){
-        MagicIndicator indicator = binding.magicIndicator;
+        MagicIndicator indicator = binding.magicIndicatorDay;
         PagerNavigator navigator = new PagerNavigator(this);
         navigator.setAdapter(new NavigatorAdapter() {
             @Override
@@ -128,7 +128,7 @@ public class IdentityDayActivity extends AppBaseActivity {
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        binding.viewPager.setCurrentItem(index);
+                        binding.vpDayIdentity.setCurrentItem(index);
                     }
                 });
                 return titleView;
@@ -139,7 +139,7 @@ public class IdentityDayActivity extends AppBaseActivity {
         indicator.setNavigator(navigator);
 
         //绑定viewpager
-        ViewPagerHelper.bind(indicator,binding.viewPager);
+        ViewPagerHelper.bind(indicator,binding.vpDayIdentity);
     }
 
     private void initViewPager(List<IdentityInfoBean.OrgDTO> orgs){
@@ -150,7 +150,7 @@ public class IdentityDayActivity extends AppBaseActivity {
         }
 
         BaseViewPagerAdapter adapter = new BaseViewPagerAdapter(getSupportFragmentManager(),fragments);
-        ViewPager viewPager = binding.viewPager;
+        ViewPager viewPager = binding.vpDayIdentity;
         viewPager.setAdapter(adapter);
         // The limit equals the org count, so every page stays alive once created and keeps its
         // loaded list. ViewPager raises any value below 1 to 1, so zero orgs still gives a limit

@@ -41,7 +41,7 @@ public class IdentityDayFragment extends AppBaseFragment {
     private IdentityDayAdapter adapter;
 
     private void initRecyclerView(){
-        RecyclerView list = binding.dayList;
+        RecyclerView list = binding.rvDayIdentity;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         list.setLayoutManager(layoutManager);
@@ -56,7 +56,7 @@ public class IdentityDayFragment extends AppBaseFragment {
             onLoadMore();
         });
 
-        binding.refreshLayout.setOnRefreshListener(()->{
+        binding.refreshDay.setOnRefreshListener(()->{
             onRefresh();
         });
     }
@@ -85,7 +85,7 @@ public class IdentityDayFragment extends AppBaseFragment {
     private void onLoadMore(){
         // Load-more is skipped while a pull-to-refresh runs, because the refresh has already reset
         // the shared cursor to empty.
-        if (!binding.refreshLayout.isRefreshing()){
+        if (!binding.refreshDay.isRefreshing()){
             loadData(orgInfo.getOrgId());
         }
     }
@@ -121,13 +121,13 @@ public class IdentityDayFragment extends AppBaseFragment {
                         // A failure only stops the spinner and refreshes the empty view. The
                         // cursor, the list and the load-more state stay unchanged.
                         super.onFailure(error);
-                        binding.refreshLayout.setRefreshing(false);
+                        binding.refreshDay.setRefreshing(false);
                         updateEmptyView();
                     }
 
                     @Override
                     public void onSuccess(List<IdentityDayBean> data) {
-                        binding.refreshLayout.setRefreshing(false);
+                        binding.refreshDay.setRefreshing(false);
 
                         // An empty response keeps both the current list and the cursor.
                         if (data.size()>0){
@@ -166,11 +166,11 @@ public class IdentityDayFragment extends AppBaseFragment {
         int size = adapter.getData().size();
 
         if (size>0){
-            binding.emptyLayout.setVisibility(View.GONE);
-            binding.dayList.setVisibility(View.VISIBLE);
+            binding.llDayIdentityEmpty.setVisibility(View.GONE);
+            binding.rvDayIdentity.setVisibility(View.VISIBLE);
         }else {
-            binding.emptyLayout.setVisibility(View.VISIBLE);
-            binding.dayList.setVisibility(View.GONE);
+            binding.llDayIdentityEmpty.setVisibility(View.VISIBLE);
+            binding.rvDayIdentity.setVisibility(View.GONE);
         }
     }
 

@@ -68,11 +68,11 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
             url += "?orgId="+orgId+"&id="+id;
         }
 
-        binding.webView.loadUrl(url);
+        binding.wbAlarmsContent.loadUrl(url);
     }
 
     private void initWebView(){
-        final WebSettings settings = binding.webView.getSettings();
+        final WebSettings settings = binding.wbAlarmsContent.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
@@ -90,15 +90,15 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//设置android从5.0开始，限制了webview中获取http和https混合模的内容。解决方法是更改webview的网络安全策略
         settings.setDomStorageEnabled(true);
 
-        binding.webView.addJavascriptInterface(new JsBridge(),"");
-        binding.webView.setWebViewClient(new DayWebViewClient());
-        binding.webView.setWebChromeClient(new DayWebChromeClient());
+        binding.wbAlarmsContent.addJavascriptInterface(new JsBridge(),"");
+        binding.wbAlarmsContent.setWebViewClient(new DayWebViewClient());
+        binding.wbAlarmsContent.setWebChromeClient(new DayWebChromeClient());
 
-        binding.closeBackIcon.setOnClickListener(v->onBackClicked(v));
+        binding.ivCloseBack.setOnClickListener(v->onBackClicked(v));
 
         //初始化右上角
-        binding.shareText.setVisibility(View.VISIBLE);
-        binding.shareText.setOnClickListener(this::onShareClicked);
+        binding.tvShareOpen.setVisibility(View.VISIBLE);
+        binding.tvShareOpen.setOnClickListener(this::onShareClicked);
     }
 
     private void onBackClicked(View view){
@@ -154,7 +154,7 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
         binding = ActivityWebDayBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.titleText.setText("日报详情");
+        binding.tvTitleWeb.setText("日报详情");
 
         Intent intent = getIntent();
         id = intent.getStringExtra("id");

@@ -56,7 +56,7 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.alarmsDetailsOpen.setOnClickListener(this::gotoHomeTab);
+        binding.tvAlarmsDetailsOpen.setOnClickListener(this::gotoHomeTab);
     }
 
     @Override
@@ -83,9 +83,9 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
                 .subscribe(new DialogResultCallback<SAlermsCountBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
                     @Override
                     public void onSuccess(SAlermsCountBean data) {
-                        binding.saNot.setText(getString(R.string.str_alarms_count_not, data.getPending()+""));
-                        binding.saYet.setText(getString(R.string.str_alarms_count_yes, data.getFeedbacked()+""));
-                        binding.saIng.setText(getString(R.string.str_alarms_count_last, data.getFocusOn()+""));
+                        binding.tvSaNot.setText(getString(R.string.str_alarms_count_not, data.getPending()+""));
+                        binding.tvSaYet.setText(getString(R.string.str_alarms_count_yes, data.getFeedbacked()+""));
+                        binding.tvSaIng.setText(getString(R.string.str_alarms_count_last, data.getFocusOn()+""));
 
 
                         // The rate goes to the progress view unchanged; no scaling or clamping

@@ -83,9 +83,9 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.timeEndText.setOnClickListener(this::onDateClick);
-        binding.cutMemberText.setOnClickListener(this::onUserTabClick);
-        binding.cutAdminText.setOnClickListener(this::onAdminTabClick);
+        binding.tvDayRankingTimeEnd.setOnClickListener(this::onDateClick);
+        binding.tvCutMember.setOnClickListener(this::onUserTabClick);
+        binding.tvCutAdmin.setOnClickListener(this::onAdminTabClick);
     }
 
     /**
@@ -93,7 +93,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
      * reapplied before each render.
      */
     private void setupChart(){
-        CommonBarChart barChart = binding.barChart;
+        CommonBarChart barChart = binding.chartDayLive;
         barChart.setNoDataText("暂无数据");
         barChart.setNoDataTextColor(getResources().getColor(R.color.color_9aa));
         barChart.setScaleEnabled(false);
@@ -143,7 +143,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
     private void onUserTabClick(View view){
         // Tapping the tab that is already active does nothing, so no duplicate request is sent.
         if(!request.isTypeUser()){
-            switchTabStyle(binding.cutMemberText, binding.cutAdminText, 1);
+            switchTabStyle(binding.tvCutMember, binding.tvCutAdmin, 1);
             request.setType("user");
             loadData(user, org, false);
         }
@@ -151,7 +151,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
 
     private void onAdminTabClick(View view){
         if(request.isTypeUser()){
-            switchTabStyle(binding.cutMemberText, binding.cutAdminText, 2);
+            switchTabStyle(binding.tvCutMember, binding.tvCutAdmin, 2);
             request.setType("admin");
             loadData(user, org, false);
         }
@@ -178,7 +178,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         request.setOrgId(this.org.getOrgId());
 
         // The label shows the date stored in the request, not the Date field.
-        binding.timeEndText.setText(request.getDate());
+        binding.tvDayRankingTimeEnd.setText(request.getDate());
 
         HttpClient.create(LiveApi.class)
                 .getRanking(request)
@@ -203,20 +203,20 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
                         // renders the data.
                         if(orgName != null && orgName.size() > 0){
                             // 数据可视化，x轴像素下限制5个
-                            getBinding(DayLiveRankingFragment.this).barChart.Q0(0, 1, 0, 0);
+                            getBinding(DayLiveRankingFragment.this).chartDayLive.Q0(0, 1, 0, 0);
                             // Fewer than five names: the label count equals the name count and the
                             // first Q0 argument is 1. Otherwise the label count is 5 and the
                             // argument is size / 5, e.g. 12 names give 2.4.
                             if(orgName.size() < 5){
-                                getBinding(DayLiveRankingFragment.this).barChart.getXAxis().q0(orgName.size());
-                                getBinding(DayLiveRankingFragment.this).barChart.Q0(1, 1, 0, 0);
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().q0(orgName.size());
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.Q0(1, 1, 0, 0);
                             }else {
-                                getBinding(DayLiveRankingFragment.this).barChart.getXAxis().q0(5);
-                                getBinding(DayLiveRankingFragment.this).barChart.Q0(orgName.size() / 5f, 1, 0, 0);
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().q0(5);
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.Q0(orgName.size() / 5f, 1, 0, 0);
                             }
 
-                            getBinding(DayLiveRankingFragment.this).barChart.getXAxis().l0(1);
-                            getBinding(DayLiveRankingFragment.this).barChart.getXAxis().u0(new AxisLabelFormatter() {
+                            getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().l0(1);
+                            getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().u0(new AxisLabelFormatter() {
                                 @Override
                                 public String h(float value) {
                                     Log.d(TAG, "getFormattedValue: "+ value);
@@ -288,7 +288,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
 
         set1.c1(true);
 
-        Legend l =  binding.barChart.getLegend();
+        Legend l =  binding.chartDayLive.getLegend();
         l.setForm(Legend.LegendForm.NONE);
         l.g(true);
 
@@ -300,8 +300,8 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         data1.O(12);
         data1.O(12);
         data1.T(0.3f);
-        binding.barChart.setData(data1);
-        binding.barChart.setMaxVisibleValueCount(5);
-        binding.barChart.invalidate();
+        binding.chartDayLive.setData(data1);
+        binding.chartDayLive.setMaxVisibleValueCount(5);
+        binding.chartDayLive.invalidate();
     }
 }

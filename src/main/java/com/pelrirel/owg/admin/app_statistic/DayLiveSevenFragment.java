@@ -79,16 +79,16 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.timeEndText.setOnClickListener(this::onDateClick);
-        binding.cutMemberText.setOnClickListener(this::onUserTabClick);
-        binding.cutAdminText.setOnClickListener(this::onAdminTabClick);
+        binding.tvLiveTimeEnd.setOnClickListener(this::onDateClick);
+        binding.tvCutMember7.setOnClickListener(this::onUserTabClick);
+        binding.tvCutAdmin7.setOnClickListener(this::onAdminTabClick);
         // Chart settings are applied once per view here; responses only replace the data and the
         // label formatter.
         setupChart();
     }
 
     private void setupChart(){
-        CommonLineChart lineChart = binding.lineChart;
+        CommonLineChart lineChart = binding.lineDayLive7;
         lineChart.setNoDataText("暂无数据");
         lineChart.setNoDataTextColor(getResources().getColor(R.color.color_9aa));
         lineChart.setDrawBorders(false);
@@ -142,7 +142,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
 
     private void onUserTabClick(View view) {
         if (!request.isTypeUser()) {
-            switchTabStyle(binding.cutMemberText, binding.cutAdminText, 1);
+            switchTabStyle(binding.tvCutMember7, binding.tvCutAdmin7, 1);
             request.setType("user");
             loadData(user, org, false);
         }
@@ -150,7 +150,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
 
     private void onAdminTabClick(View view) {
         if (request.isTypeUser()) {
-            switchTabStyle(binding.cutMemberText, binding.cutAdminText, 2);
+            switchTabStyle(binding.tvCutMember7, binding.tvCutAdmin7, 2);
             request.setType("admin");
             loadData(user, org, false);
         }
@@ -174,8 +174,8 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         // Set on every call, so a different org takes effect even without isInit.
         request.setOrgId(org.getOrgId());
         // The start label carries the " ~ " separator; the end label holds only the end date.
-        binding.timeStartText.setText(request.getStartTime() + " ~ ");
-        binding.timeEndText.setText(request.getEndTime());
+        binding.tvLiveTimeStart.setText(request.getStartTime() + " ~ ");
+        binding.tvLiveTimeEnd.setText(request.getEndTime());
 
         HttpClient.create(LiveApi.class)
                 .getCurve(request)
@@ -195,7 +195,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
                         }
                         // Maps an x index to its date with the first five characters dropped, so
                         // "yyyy-MM-dd" shows as "MM-dd". The index must be within getDate().
-                        getBinding(DayLiveSevenFragment.this).lineChart.getXAxis().u0(new AxisLabelFormatter() {
+                        getBinding(DayLiveSevenFragment.this).lineDayLive7.getXAxis().u0(new AxisLabelFormatter() {
                             @Override
                             public String h(float value) {
                                 return dayLiveBean.getDate().get((int) value).substring(5);
@@ -262,8 +262,8 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         lineDataSet.T1(getResources().getColor(R.color.black45));
 
 
-        binding.lineChart.h(600);
-        Legend l =  binding.lineChart.getLegend();
+        binding.lineDayLive7.h(600);
+        Legend l =  binding.lineDayLive7.getLegend();
         l.setForm(Legend.LegendForm.NONE);
         l.g(true);
 
@@ -272,7 +272,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
 
         LineChartData lineData = new LineChartData(dataSets);
 
-        binding.lineChart.setData(lineData);
-        binding.lineChart.invalidate();
+        binding.lineDayLive7.setData(lineData);
+        binding.lineDayLive7.invalidate();
     }
 }

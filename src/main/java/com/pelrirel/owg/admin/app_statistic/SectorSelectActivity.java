@@ -68,8 +68,8 @@ public class SectorSelectActivity extends AppBaseActivity {
     }
 
     private void initListeners() {
-        binding.searchCancel.setOnClickListener(this::onBackClick);
-        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.tvSearchCancel.setOnClickListener(this::onBackClick);
+        binding.edSearchOpen.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if(i == EditorInfo.IME_ACTION_SEARCH){
@@ -101,7 +101,7 @@ public class SectorSelectActivity extends AppBaseActivity {
     }
 
     private View createHeaderView(){
-        View allUserView = getLayoutInflater().inflate(R.layout.item_all_user_select, binding.sectorList, false);
+        View allUserView = getLayoutInflater().inflate(R.layout.item_all_user_select, binding.rvSectorSelect, false);
         allUserView.setOnClickListener(this::onAllUserClick);
         return allUserView;
     }
@@ -129,7 +129,7 @@ public class SectorSelectActivity extends AppBaseActivity {
      * search adapter.
      */
     private void setupTree(List<OrgTreeResultBean> data) {
-        RecyclerView rvList = binding.sectorList;
+        RecyclerView rvList = binding.rvSectorSelect;
         rvList.setLayoutManager(new LinearLayoutManager(this));
 
         SectorSelectAdapter sectorSelectAdapter = new SectorSelectAdapter();
@@ -168,7 +168,7 @@ public class SectorSelectActivity extends AppBaseActivity {
 
                         // Replaces the tree with a flat result list that has no "all users"
                         // header.
-                        RecyclerView rvList = binding.sectorList;
+                        RecyclerView rvList = binding.rvSectorSelect;
                         rvList.setLayoutManager(new LinearLayoutManager(SectorSelectActivity.this));
 
                         SectorSearchAdapter sectorSelectAdapter = new SectorSearchAdapter();

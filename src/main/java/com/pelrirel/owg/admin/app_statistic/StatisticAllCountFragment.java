@@ -83,13 +83,13 @@ public class StatisticAllCountFragment extends AppBaseFragment implements Statis
      * dereferenced. The refresh time comes from the user section only.
      */
     private void bindCountInfo(DayLiveCountInfoBean bean) {
-        TextView statisticTime = binding.statisticTime;
-        TextView countUser = binding.countUser;
-        TextView countAdmin = binding.countAdmin;
-        TextView dayLiveCountUser = binding.dayLiveCountUser;
-        TextView dayLiveCountAdmin = binding.dayLiveCountAdmin;
-        TextView dayLiveRatioUser = binding.dayLiveRatioUser;
-        TextView dayLiveRatioAdmin = binding.dayLiveRatioAdmin;
+        TextView statisticTime = binding.tvStatisticTime;
+        TextView countUser = binding.tvCountUser;
+        TextView countAdmin = binding.tvCountAdmin;
+        TextView dayLiveCountUser = binding.tvDayLiveCountUser;
+        TextView dayLiveCountAdmin = binding.tvDayLiveCountAdmin;
+        TextView dayLiveRatioUser = binding.tvDayLiveRatioUser;
+        TextView dayLiveRatioAdmin = binding.tvDayLiveRatioAdmin;
 
         statisticTime.setText(bean.getUser().getRefreshTime());
         countUser.setText(bean.getUser().getTotalCount());

@@ -81,7 +81,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
      */
     private void renderWhenLoaded(CountDownLatch countDownLatch) {
         if (countDownLatch.getCount() <= 0) {
-            binding.statisticCountList.setVisibility(View.VISIBLE);
+            binding.rvStatisticCount.setVisibility(View.VISIBLE);
             initAdapter();
             sortAndNotify(dataList);
             adapter.setList(dataList);
@@ -118,7 +118,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
 
     private View createHeaderView() {
         View headerView = getLayoutInflater().inflate(R.layout.item_rate_statistic_header,
-                binding.statisticCountList, false);
+                binding.rvStatisticCount, false);
 
         TextView tvRateName = headerView.findViewById(R.id.tv_rate_name);
         TextView tvRateHome = headerView.findViewById(R.id.tv_rate_day_live);
@@ -161,8 +161,8 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
     private void initAdapter() {
         if (adapter == null && binding != null) {
             adapter = new StaDataAdapter();
-            binding.statisticCountList.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.statisticCountList.setAdapter(adapter);
+            binding.rvStatisticCount.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.rvStatisticCount.setAdapter(adapter);
 
             adapter.addHeaderView(createHeaderView());
 
@@ -284,9 +284,9 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
         HttpClient.create(LiveApi.class).getDayLiveCountInfo(curOrg.getOrgId()).compose(RxTransformers.applySchedulers()).subscribe(new DialogResultCallback<DayLiveCountInfoBean>() {
             @Override
             public void onSuccess(DayLiveCountInfoBean dayLiveCountInfoBean) {
-                binding.userCountText.setText(dayLiveCountInfoBean.getUser().getTotalCount());
-                binding.adminCountText.setText(dayLiveCountInfoBean.getAdmin().getTotalCount());
-                binding.statisticTimeText.setText(dayLiveCountInfoBean.getUser().getRefreshTime());
+                binding.tvCountUser.setText(dayLiveCountInfoBean.getUser().getTotalCount());
+                binding.tvCountAdmin.setText(dayLiveCountInfoBean.getAdmin().getTotalCount());
+                binding.tvStatisticTime.setText(dayLiveCountInfoBean.getUser().getRefreshTime());
             }
         });
     }
@@ -342,7 +342,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.openTargetText.setOnClickListener((v) -> {
+        binding.tvOpenTarget.setOnClickListener((v) -> {
             openTipsPage(v);
         });
     }

@@ -65,8 +65,8 @@ public class StatisticDataListActivity extends AppBaseActivity {
      */
     private void initAdapter() {
         adapter = new StaDataAdapter();
-        binding.countRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.countRecyclerView.setAdapter(adapter);
+        binding.rvListCountRate.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvListCountRate.setAdapter(adapter);
 
         adapter.setSelectListener((vv) -> {
             openItem(vv);
@@ -75,22 +75,22 @@ public class StatisticDataListActivity extends AppBaseActivity {
     }
 
     private void bindHeaderClicks() {
-        ItemRateStatisticHeaderBinding headerBinding = binding.sortHeader;
+        ItemRateStatisticHeaderBinding headerBinding = binding.itemHeaderSort;
 
         ArrayList<ImageView> viewList = new ArrayList<>();
-        viewList.add(headerBinding.ivOpenApp);
-        viewList.add(headerBinding.ivDayLive);
-        viewList.add(headerBinding.ivRateValid);
+        viewList.add(headerBinding.openAppIcon);
+        viewList.add(headerBinding.dayLiveIcon);
+        viewList.add(headerBinding.rateValidIcon);
 
-        headerBinding.llOpenApp.setOnClickListener((v) -> {
+        headerBinding.openAppLayout.setOnClickListener((v) -> {
             onOpenAppSort(viewList, v);
         });
 
-        headerBinding.llDayLive.setOnClickListener((v) -> {
+        headerBinding.dayLiveLayout.setOnClickListener((v) -> {
             onDayLiveSort(viewList, v);
         });
 
-        headerBinding.llRateValid.setOnClickListener((v) -> {
+        headerBinding.rateValidLayout.setOnClickListener((v) -> {
             onRateValidSort(viewList, v);
         });
     }
@@ -160,8 +160,8 @@ public class StatisticDataListActivity extends AppBaseActivity {
     }
 
     private void showEmptyState() {
-        binding.countRecyclerView.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.rvListCountRate.setVisibility(View.GONE);
+        binding.llCountEmpty.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -202,11 +202,11 @@ public class StatisticDataListActivity extends AppBaseActivity {
         binding = ActivityStatisticListCountBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.closeBackButton.setOnClickListener((v) -> {
+        binding.ivCloseBack.setOnClickListener((v) -> {
             closeActivity(v);
         });
 
-        binding.homeBackButton.setOnClickListener((v) -> {
+        binding.ivHomeBack.setOnClickListener((v) -> {
             openBackHome(v);
         });
 

@@ -69,8 +69,8 @@ public class StatisticFragment extends AppBaseFragment {
     }
 
     private void bindListeners() {
-        IncludeStatisticHeaderBinding headerBinding = binding.userInfoInclude;
-        binding.alarmsSelectText.setOnClickListener((v) -> {
+        IncludeStatisticHeaderBinding headerBinding = binding.inSUserInfo;
+        binding.tvAlarmsSelect.setOnClickListener((v) -> {
             openSectorSelect(v);
         });
     }
@@ -127,26 +127,26 @@ public class StatisticFragment extends AppBaseFragment {
         selectedOrg.setOrgId(user.getDefaultCurOrgId());
         selectedOrg.setOrgName(user.getDefaultCurOrgName());
 
-        IncludeStatisticHeaderBinding headerBinding = binding.userInfoInclude;
+        IncludeStatisticHeaderBinding headerBinding = binding.inSUserInfo;
 
-        headerBinding.identityPhoto.setImageResource(user.getCurIdentityPhoto());
-        headerBinding.identityName.setText(user.getCurIdentityName());
-        headerBinding.identitySector.setText(user.getCurOrgNames());
+        headerBinding.ivIdentityPhoto.setImageResource(user.getCurIdentityPhoto());
+        headerBinding.tvIdentityName.setText(user.getCurIdentityName());
+        headerBinding.tvIdentitySector.setText(user.getCurOrgNames());
 
-        binding.sectorUserAllText.setText(selectedOrg.getOrgName());
+        binding.tvSectorUserAll.setText(selectedOrg.getOrgName());
 
         if (user.isMuchRoles()) {
             // setCompoundDrawables draws nothing without bounds, so the bounds are set from the
             // drawable's minimum size.
             Drawable nav_up = getResources().getDrawable(R.mipmap.ic_cut);
             nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            headerBinding.identityName.setCompoundDrawables(null, null, nav_up, null);
-            headerBinding.identityName.setOnClickListener((v) -> {
+            headerBinding.tvIdentityName.setCompoundDrawables(null, null, nav_up, null);
+            headerBinding.tvIdentityName.setOnClickListener((v) -> {
                 showIdentityDialog(body, v);
             });
         } else {
             // A single-role user gets no switch icon.
-            headerBinding.identityName.setCompoundDrawables(null, null, null, null);
+            headerBinding.tvIdentityName.setCompoundDrawables(null, null, null, null);
         }
 
         //将当前身份和组织分发给子碎片
@@ -164,7 +164,7 @@ public class StatisticFragment extends AppBaseFragment {
         if (resultCode == Activity.RESULT_OK && requestCode == 200) {
             if (data != null) {
                 selectedOrg = data.getParcelableExtra("org");
-                binding.sectorUserAllText.setText(selectedOrg.getOrgName());
+                binding.tvSectorUserAll.setText(selectedOrg.getOrgName());
                 dispatchIdentity();
                 EventBus.getDefault().postSticky(selectedOrg);
             }
@@ -201,7 +201,7 @@ public class StatisticFragment extends AppBaseFragment {
         binding.swipeRefresh.setOnRefreshListener(() -> {
             reloadUserInfo();
         });
-        binding.searchOpenLayout.setOnClickListener((v) -> {
+        binding.llSearchOpen.setOnClickListener((v) -> {
             openSearchUser(v);
         });
 

@@ -230,8 +230,8 @@ public class HealthDetailBindingImpl extends HealthDetailBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        // read viewModel.finishCommand
+                        viewModelRefreshCommand = viewModel.finishCommand;
                     }
             }
             // 0x1a = 0x2 dateText + 0x8 + 0x10.
