@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 import network.HttpClient;
@@ -206,6 +207,9 @@ public class AppDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 View found = findIn(group.getChildAt(i), target, exact);
                 if (found != null) {
                     return found;
@@ -320,9 +324,17 @@ public class AppDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
+                if (offPage(group, group.getChildAt(i))) {
+                    continue;
+                }
                 describe(group.getChildAt(i), depth + 1, out);
             }
         }
+    }
+
+    /** A page of a ViewPager other than the one shown. */
+    private static boolean offPage(ViewGroup parent, View child) {
+        return parent instanceof ViewPager && child.getLeft() != parent.getScrollX();
     }
 
     private static String idName(View view) {
