@@ -72,10 +72,26 @@ public class AppDriver {
 
     private String lastStarted;
 
-    /** The class name of the activity started last, whether or not it is part of the build yet. */
-    public String lastStarted() {
-        front();
-        return lastStarted;
+    /**
+     * Starts the app against the local backend and logs in as a person would: consent (first run),
+     * phone, agreement, the first identity where there are several, password. Returns the screen
+     * in front afterwards (HomeActivity when the login succeeded).
+     */
+    public Activity loginAs(String phone, String password) throws IOException {
+        useLocalBackend();
+        launch();
+        if (find("but_goto") != null) {
+            tap("but_goto");
+        }
+        type("login_input", phone);
+        tap("login_checkBox");
+        tap("login_btu_next");
+        if (front().getClass().getSimpleName().equals("IdentitySelectActivity")) {
+            tap("tv_identity_name");
+        }
+        type("login_input", password);
+        tap("tv_login_go");
+        return front();
     }
 
     @SuppressWarnings("unchecked")
