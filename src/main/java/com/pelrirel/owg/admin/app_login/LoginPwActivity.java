@@ -86,6 +86,7 @@ public class LoginPwActivity extends AppBaseActivity {
         if (savedAccount != null && account.getUsername().equals(savedAccount.getUsername())) {
             binding.loginInput.setText(savedAccount.getPassword());
             binding.tvLoginPwBear.setSelected(true);
+            binding.loginPwCheckBox.setChecked(true);
         } else {
             binding.tvLoginPwBear.setSelected(false);
             binding.tvLoginGo.setEnabled(false);
