@@ -154,7 +154,7 @@ public class AppDriver {
     /** Runs the main looper and gives background work (network calls) time to post back. */
     public void idle() {
         for (int i = 0; i < 8; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -162,6 +162,9 @@ public class AppDriver {
             }
         }
         ShadowLooper.idleMainLooper();
+        if (!stack.isEmpty()) { // a frame, as a device draws one: runs pending scrolls (a ViewPager's page change)
+            top().get().getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** The windows in front, topmost first: popup, dialogs, then the activity. */
