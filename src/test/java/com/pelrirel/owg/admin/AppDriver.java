@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -243,10 +244,17 @@ public class AppDriver {
         return v;
     }
 
-    /** Taps the view, or the nearest clickable view that holds it. */
+    /** Taps the view, or the nearest clickable view that holds it, or its row in a list. */
     public void tap(String target) {
         View v = require(target);
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int row = list.getPositionForView(v);
+                list.performItemClick(v, row, list.getItemIdAtPosition(row));
+                front();
+                return;
+            }
             v = (View) v.getParent();
         }
         v.performClick();
@@ -348,9 +356,10 @@ public class AppDriver {
         }
     }
 
-    /** A page of a ViewPager other than the one shown. */
+    /** A page of a ViewPager other than its current one (shown once its scroll settles). */
     private static boolean offPage(ViewGroup parent, View child) {
-        return parent instanceof ViewPager && child.getLeft() != parent.getScrollX();
+        return parent instanceof ViewPager
+                && child.getLeft() != ((ViewPager) parent).getCurrentItem() * (parent.getWidth() + ((ViewPager) parent).getPageMargin());
     }
 
     private static String idName(View view) {
@@ -378,5 +387,11 @@ public class AppDriver {
         } catch (Exception | LinkageError e) {
             return false;
         }
+    }
+
+    /** Starts an activity by its class name, as another app or a shortcut would. */
+    public Activity open(String className) {
+        push(new Intent().setClassName(RuntimeEnvironment.getApplication(), className));
+        return front();
     }
 }

@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
  *   link ID_OR_TEXT N     tap the N-th link (from 0) inside a text
  *   type ID TEXT          type TEXT into a text field
  *   submit ID             press the keyboard's search action in a text field
+ *   open CLASS            start the activity of that class name
  *   back | wait | screen | quit
  * </pre>
  * Each screen is also drawn to target/screens/NN.png.
@@ -70,6 +71,9 @@ public class AppRunner {
                         break;
                     case "back":
                         driver.back();
+                        break;
+                    case "open":
+                        driver.open(parts[1]);
                         break;
                     case "wait":
                         Thread.sleep(500);
