@@ -2,8 +2,10 @@ package com.pelrirel.owg.admin.app_my;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirel.owg.admin.R;
@@ -28,10 +30,10 @@ public class MyFragment extends BaseFragment<FragmentHomeMyBinding, MyFragmentVi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // onUserInfoEvent calls viewModel, so initViewModel must have run before the sticky
-        // UserBean arrives on registration.
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // onUserInfoEvent's bindUser looks up views in the activity, so this page registers (and
+        // gets the sticky UserBean) once its view is in place.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
