@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app_health.MyAgreementActivity;
 import com.pelrirel.owg.admin.app_login.IdentitySelectDialogFragment;
+import com.pelrirel.owg.admin.app_login.LoginActivity;
 import com.pelrirel.owg.admin.bean.UserBean;
 import com.pelrirel.owg.admin.bean.result.IdentityInfoBean;
 import com.foo.base.mvvm.BaseViewModel;
@@ -20,6 +21,7 @@ import session.UserSession;
 
 import repository.MyRepository;
 
+import common.AppManager;
 import common.AppUtils;
 
 import command.BindingAction;
@@ -71,8 +73,10 @@ public class MyFragmentViewModel extends BaseViewModel<MyRepository> {
     public BindingCommand logoutCommand  = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Logout only clears the session. This command does no navigation.
+            // Logout clears the session and goes back to the login, closing the other screens.
             UserSession.clear();
+            AppManager.getInstance().finishAllActivity();
+            fragment.startActivity(LoginActivity.newIntent(fragment.getContext()));
         }
     });
 
