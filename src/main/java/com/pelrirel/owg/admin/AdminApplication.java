@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.share.ShareManager;
 import app.util.MmkvStore;
 import app.util.ToastUtils;
 import common.AppManager;
@@ -12,7 +13,7 @@ import network.HttpClient;
 /**
  * Sets up what the screens use before the first one starts: the key-value store, toasts, the
  * HTTP client (base URL from the string api_base_url, or the system property owg.api.base when
- * set) and the tracking of every activity for AppManager.
+ * set), the tracking of every activity for AppManager and the share set-up (full once agreed).
  */
 public class AdminApplication extends Application {
 
@@ -23,6 +24,8 @@ public class AdminApplication extends Application {
         ToastUtils.init(this);
         HttpClient.init(this, System.getProperty("owg.api.base", getString(R.string.api_base_url)));
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        new ShareManager.Builder(this, getString(R.string.umeng_app_key))
+                .setWeixin(getString(R.string.wx_app_id), getString(R.string.wx_app_secret)).build().preInit();
     }
 
     private static class ActivityTracker implements ActivityLifecycleCallbacks {

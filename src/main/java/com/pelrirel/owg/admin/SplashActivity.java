@@ -9,6 +9,7 @@ import com.pelrirel.owg.admin.app_login.LoginActivity;
 import com.pelrirel.owg.admin.databinding.ActivitySplashBinding;
 import com.pelrirel.owg.admin.dialog.AppFirstDialogFragment;
 
+import app.share.ShareManager;
 import app.util.MmkvStore;
 
 /**
@@ -35,7 +36,9 @@ public class SplashActivity extends AppCompatActivity {
         dialog.show(getSupportFragmentManager(), "first");
     }
 
+    /** Runs once the consent is given or stored: share (UMeng) is fully set up only then. */
     private void openLogin() {
+        ShareManager.getInstance().initUmeng();
         startActivity(LoginActivity.newIntent(this));
         finish();
     }
