@@ -23,6 +23,7 @@ public class AdminApplication extends Application {
         ToastUtils.init(this);
         HttpClient.init(this, System.getProperty("owg.api.base", getString(R.string.api_base_url)));
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        cn.jpush.android.api.JPushInterface.setNotificationHandler(new com.pelrirel.owg.admin.jpush.NotificationOpenHandler());
     }
 
     private static class ActivityTracker implements ActivityLifecycleCallbacks {

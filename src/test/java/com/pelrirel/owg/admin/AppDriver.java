@@ -154,14 +154,28 @@ public class AppDriver {
     /** Runs the main looper and gives background work (network calls) time to post back. */
     public void idle() {
         for (int i = 0; i < 8; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
+        if (!stack.isEmpty()) {
+            settleScrolls(top().get().getWindow().getDecorView());
+        }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs scrolls in progress (a pager turning a page) on to where drawing frames would take them. */
+    private static void settleScrolls(View view) {
+        view.computeScroll();
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                settleScrolls(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The windows in front, topmost first: popup, dialogs, then the activity. */
@@ -378,5 +392,84 @@ public class AppDriver {
         } catch (Exception | LinkageError e) {
             return false;
         }
+    }
+
+    /** Scrolls a list to its last row, as a person's swipe would (a paged list then loads more). */
+    public void scrollToEnd(String target) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) require(target);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        front();
+    }
+
+    /**
+     * Plays a web page's side of the bridge: calls the method of the page's JavaScript object in
+     * the activity in front (the one whose parameters take the arguments), on another thread as a
+     * device's bridge does.
+     */
+    public void js(String method, String... args) {
+        View web = null;
+        for (View root : windows()) {
+            web = web != null ? web : findWeb(root);
+        }
+        if (web == null) {
+            throw new IllegalStateException("no web page in front");
+        }
+        Object bridge = shadowOf((WebView) web).getJavascriptInterface(com.pelrirel.owg.admin.app.AppBaseWebActivity.JS_NAME);
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(method) || m.getParameterCount() != args.length) {
+                continue;
+            }
+            Object[] values = new Object[args.length];
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    values[i] = m.getParameterTypes()[i] == int.class ? (Object) Integer.parseInt(args[i]) : args[i];
+                }
+            } catch (NumberFormatException e) {
+                continue;
+            }
+            Throwable[] failed = new Throwable[1];
+            Thread thread = new Thread(() -> {
+                try {
+                    m.invoke(bridge, values);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    failed[0] = e.getCause();
+                } catch (IllegalAccessException e) {
+                    failed[0] = e;
+                }
+            });
+            thread.start();
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            front();
+            if (failed[0] != null) {
+                throw new IllegalStateException("the bridge failed: " + failed[0], failed[0]);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("no bridge method " + method + " taking " + args.length);
+    }
+
+    private static View findWeb(View view) {
+        if (view instanceof WebView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findWeb(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a push notification: hands its JSON to the app's handler, as the push service does. */
+    public void openNotification(String json) {
+        if (!cn.jpush.android.api.JPushInterface.openNotification(RuntimeEnvironment.getApplication(), json)) {
+            throw new IllegalStateException("no notification handler");
+        }
+        front();
     }
 }

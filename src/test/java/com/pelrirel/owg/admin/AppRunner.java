@@ -20,6 +20,9 @@ import java.nio.charset.StandardCharsets;
  *   link ID_OR_TEXT N     tap the N-th link (from 0) inside a text
  *   type ID TEXT          type TEXT into a text field
  *   submit ID             press the keyboard's search action in a text field
+ *   scroll ID             scroll a list to its end (a paged list loads more)
+ *   js METHOD ARGS...     the web page in front calls its bridge's METHOD (the page's side)
+ *   push JSON             open a push notification with this message
  *   back | wait | screen | quit
  * </pre>
  * Each screen is also drawn to target/screens/NN.png.
@@ -76,6 +79,15 @@ public class AppRunner {
                         driver.front();
                         break;
                     case "screen":
+                        break;
+                    case "scroll":
+                        driver.scrollToEnd(parts[1]);
+                        break;
+                    case "js":
+                        driver.js(parts[1], parts.length > 2 ? parts[2].trim().split(" +") : new String[0]);
+                        break;
+                    case "push":
+                        driver.openNotification(line.substring(5).trim());
                         break;
                     default:
                         System.out.println("unknown action: " + parts[0]);

@@ -324,10 +324,6 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         if (savedInstanceState != null) {
             isHistory = savedInstanceState.getBoolean("isHistory");
         }
-        // 注册 EventBus
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
     }
 
     @Nullable
@@ -360,6 +356,10 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         bindListeners();
         setupSearch();
         setupRecyclerView();
+        // 注册 EventBus: after the view exists, as the sticky events are handled on it
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -375,6 +375,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         if (getParentFragment() instanceof AlarmsFragment) {
             ((AlarmsFragment) getParentFragment()).selectTab(0);
         }
+        if (bean.getCurOrg() == null) return;
 
         binding.tvSectorSelect.setText(bean.getCurOrg().getOrgName());
         binding.tvStatusSelect.setText(statusOptions[0]);
