@@ -399,6 +399,8 @@ public class AppDriver {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) require(target);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         front();
+        idle();
+        front();
     }
 
     /**
