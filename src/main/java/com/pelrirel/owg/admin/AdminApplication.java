@@ -26,6 +26,7 @@ public class AdminApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityTracker());
         new ShareManager.Builder(this, getString(R.string.umeng_app_key))
                 .setWeixin(getString(R.string.wx_app_id), getString(R.string.wx_app_secret)).build().preInit();
+        cn.jpush.android.api.JPushInterface.setNotificationHandler(new com.pelrirel.owg.admin.jpush.NotificationOpenHandler());
     }
 
     private static class ActivityTracker implements ActivityLifecycleCallbacks {
