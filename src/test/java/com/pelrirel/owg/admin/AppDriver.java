@@ -38,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Plays the host's part for the runner and the tests: starts activities the app asks for, keeps
@@ -151,15 +152,21 @@ public class AppDriver {
         return stack.isEmpty() ? null : top().get();
     }
 
-    /** Runs the main looper and gives background work (network calls) time to post back. */
+    /**
+     * Runs the main looper and gives background work (network calls) time to post back; the
+     * clock moves on as it would (100 ms a round), so animations such as a pager's scroll end.
+     */
     public void idle() {
         for (int i = 0; i < 8; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+        if (!stack.isEmpty()) {
+            settle(top().get().getWindow().getDecorView());
         }
         ShadowLooper.idleMainLooper();
     }
@@ -377,6 +384,19 @@ public class AppDriver {
             }
         } catch (Exception | LinkageError e) {
             return false;
+        }
+    }
+
+    /** Does a drawing's part for pagers: their scroll moves on only when they are drawn. */
+    private static void settle(View view) {
+        if (view instanceof ViewPager) {
+            view.computeScroll();
+            view.computeScroll();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                settle(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 }
