@@ -56,6 +56,9 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
 
     private List<StaDataCountBean> dataList = new ArrayList<>();
 
+    /** The latch of the newest load (null for one org); replies of an older load are dropped. */
+    private CountDownLatch pending;
+
     private StaDataAdapter adapter;
 
     private UserBean user;
@@ -98,6 +101,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
             return;
         }
         CountDownLatch countDownLatch = new CountDownLatch(orgDTOS.size());
+        pending = countDownLatch;
         dataList.clear();
         for (IdentityInfoBean.OrgDTO orgDTO : orgDTOS) {
             loadOrgCount(orgDTO.getOrgId(), countDownLatch);
@@ -245,6 +249,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                if (countDownLatch != pending) return;
                 // An error still counts down, so one failed org does not stop the others from
                 // showing.
                 if (countDownLatch != null) {
@@ -255,6 +260,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
 
             @Override
             public void onSuccess(List<StaDataCountBean> staDataCountBeans) {
+                if (countDownLatch != pending) return;
                 if (countDownLatch != null) {
                     dataList.addAll(staDataCountBeans);
                     countDownLatch.countDown();
@@ -276,6 +282,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
         if ("-1".equals(curOrg.getOrgId())) {
             loadAllOrgs(user.getCurIdentityOrgList());
         } else {
+            pending = null;
             loadOrgCount(curOrg.getOrgId(), null);
         }
     }

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Home statistics tab. Keeps the user and the selected org and forwards them to three child panels
+ * Home statistics tab. Keeps the user and the selected org and forwards them to five child panels
  * through StatisticLoader.
  */
 public class StatisticFragment extends AppBaseFragment {
@@ -171,9 +171,13 @@ public class StatisticFragment extends AppBaseFragment {
         }
     }
 
+    /**
+     * Registers once the panels have their views: a sticky UserBean that is already there (a new
+     * home screen in the same process) is delivered at once and needs them.
+     */
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onStart() {
+        super.onStart();
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -211,14 +215,20 @@ public class StatisticFragment extends AppBaseFragment {
         StatisticDataFragment statisticDataFragment = StatisticDataFragment.newInstance();
         AlarmsInfoFragment alarmsInfoFragment = AlarmsInfoFragment.newInstance();
         DayLiveSevenFragment dayLiveSevenFragment = DayLiveSevenFragment.newInstance();
+        DayLiveRankingFragment dayLiveRankingFragment = DayLiveRankingFragment.newInstance();
+        StatisticAllCountFragment statisticAllCountFragment = StatisticAllCountFragment.newInstance();
 
         fragments.add(statisticDataFragment);
         fragments.add(alarmsInfoFragment);
         fragments.add(dayLiveSevenFragment);
+        fragments.add(dayLiveRankingFragment);
+        fragments.add(statisticAllCountFragment);
 
         replaceChildFragment(R.id.fl_statistic_count, statisticDataFragment);
         replaceChildFragment(R.id.fl_alarms_info, alarmsInfoFragment);
         replaceChildFragment(R.id.fl_seven_day_live, dayLiveSevenFragment);
+        replaceChildFragment(R.id.fl_day_live_ranking, dayLiveRankingFragment);
+        replaceChildFragment(R.id.fl_live_count, statisticAllCountFragment);
         setRefreshing(false);
     }
 
