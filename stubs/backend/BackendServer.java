@@ -70,6 +70,7 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/api/", this::exchange);
         server.start();
+        running = this;
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
@@ -543,5 +544,16 @@ public class BackendServer {
             m.put((String) kv[i], kv[i + 1]);
         }
         return m;
+    }
+
+    /** The server last started in this process; tests change its data through it. */
+    public static BackendServer running;
+
+    /** Publishes another release of the admin app, as an upload to the server would. */
+    public synchronized void setVersion(int appVersionCode, int forceUpdate, String appUrl) {
+        Version v = data.version.stream().filter(x -> x.client.equals("android_admin")).findFirst().get();
+        v.appVersionCode = appVersionCode;
+        v.forceUpdate = forceUpdate;
+        v.appUrl = appUrl;
     }
 }

@@ -2,6 +2,7 @@ package com.pelrirel.owg.admin.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +107,8 @@ public class AppVersionDialogFragment extends DialogFragment {
         }
 
         TextView hintText = view.findViewById(R.id.tv_up_hint);
-        hintText.setText(version.getAppVersionContent());
+        // Items separated by "-" are shown one per line; split drops trailing empty pieces.
+        hintText.setText(version.getAppVersionContent() == null ? null : TextUtils.join("\n", version.getAppVersionContent().split("-")));
 
         TextView cancelView = view.findViewById(R.id.tv_cancel);
         // forceUpdate 0 allows postponing. Any other value turns the cancel button into an app
