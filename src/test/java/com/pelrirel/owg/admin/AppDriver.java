@@ -39,6 +39,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Plays the host's part for the runner and the tests: starts activities the app asks for, keeps
@@ -152,10 +153,13 @@ public class AppDriver {
         return stack.isEmpty() ? null : top().get();
     }
 
-    /** Runs the main looper and gives background work (network calls) time to post back. */
+    /**
+     * Runs the main looper and gives background work (network calls) time to post back; the
+     * clock moves on as it would (100 ms a round), so animations such as a pager's scroll end.
+     */
     public void idle() {
         for (int i = 0; i < 8; i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -166,9 +170,6 @@ public class AppDriver {
             settleScrolls(top().get().getWindow().getDecorView());
         }
         ShadowLooper.idleMainLooper();
-        if (!stack.isEmpty()) { // a frame, as a device draws one: runs pending scrolls (a ViewPager's page change)
-            top().get().getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
-        }
     }
 
     /** Runs scrolls in progress (a pager turning a page) on to where drawing frames would take them. */
