@@ -80,7 +80,7 @@ public class StatisticTest {
         driver.submit("ed_search_open");
         driver.tap("研发部");
         assertEquals("研发部", text("tv_sector_user_all"));
-        assertEquals(1 + 1, list("rv_statistic_count").getItemCount());
+        assertEquals(1 + 7, list("rv_statistic_count").getItemCount());
         driver.tap("tv_alarms_details_open");
         assertEquals(1, ((ViewPager) driver.find("vp_home_main")).getCurrentItem());
         assertEquals("研发部", text("tv_sector_select"));
@@ -94,11 +94,15 @@ public class StatisticTest {
         driver.back();
         driver.tap("研发部");
         assertEquals("StatisticDataListActivity", front());
+        assertEquals(7, list("rv_list_count_rate").getItemCount());
+        driver.tap("研发一组");
+        assertEquals("StatisticDataListActivity", front());
         assertEquals(1, list("rv_list_count_rate").getItemCount());
-        driver.tap("ll_rate_valid");
-        driver.tap("研发部");
+        driver.tap("研发一组");
         assertEquals("NextIdentityActivity", front());
         driver.back();
+        driver.tap("ll_rate_valid");
+        assertEquals(1, list("rv_list_count_rate").getItemCount());
         driver.tap("iv_home_back");
         assertEquals("HomeActivity", front());
     }
