@@ -1,34 +1,11 @@
 package com.chad.library;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.MergedDataBinderMapper;
 
 /**
- * Stands in for the data-binding mapper of BaseRecyclerViewAdapterHelper's own build, which the
- * served 3.0.14 AAR does not hold. That library has no binding layouts: it maps nothing.
+ * Stand-in for the data-binding mapper of BaseRecyclerViewAdapterHelper, which the app's mapper
+ * names among its dependencies but the served 3.0.14 does not hold. The library has no binding
+ * layouts, so, with no mappers added, it maps nothing.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }
