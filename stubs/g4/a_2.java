@@ -10,10 +10,10 @@ import app.health.AxisLabelFormatter;
 
 /**
  * Stand-in for MPAndroidChart's AxisBase (the callers name it by its obfuscated name, and its
- * members too): c0 setAxisMaximum, e0 setAxisMinimum, X resetAxisMinimum, g0 setDrawAxisLine,
- * h0 setDrawGridLines, j0 setDrawLabels, l0 setGranularity, q0/r0 setLabelCount (r0 forcing
- * evenly spread labels), u0 setValueFormatter, m addLimitLine, r enableGridDashedLine,
- * f0 setCenterAxisLabels.
+ * members too): c0 setAxisMaximum, W resetAxisMaximum, e0 setAxisMinimum, X resetAxisMinimum,
+ * g0 setDrawAxisLine, h0 setDrawGridLines, j0 setDrawLabels, l0 setGranularity, q0/r0
+ * setLabelCount (r0 forcing evenly spread labels), u0 setValueFormatter, m addLimitLine,
+ * V removeAllLimitLines, r enableGridDashedLine, f0 setCenterAxisLabels.
  */
 public abstract class a_2 extends ComponentBase {
     public Float axisMaximum;
@@ -45,6 +45,10 @@ public abstract class a_2 extends ComponentBase {
 
     public void X() {
         axisMinimum = null;
+    }
+
+    public void W() {
+        axisMaximum = null;
     }
 
     public void g0(boolean enabled) {
@@ -79,6 +83,10 @@ public abstract class a_2 extends ComponentBase {
 
     public void m(LimitLine line) {
         limitLines.add(line);
+    }
+
+    public void V() {
+        limitLines.clear();
     }
 
     public void r(float lineLength, float spaceLength, float phase) {

@@ -381,12 +381,15 @@ public class HealthChartRenderer {
         yVals1.add(barEntry3);
         // If the chart already holds a data set, only its entries are replaced and the chart
         // refreshed. None of the styling below is reapplied, so it takes effect only on the first
-        // render of a given chart.
+        // render of a given chart; the fixed maximum of 10 is dropped once the values reach it.
         if (mChart.getData() != null &&
             ((BarData) mChart.getData()).m() > 0) {
             ((h4.b_2) ((BarData) mChart.getData()).k(0))
                 .Q1(yVals1);
             ((BarData) mChart.getData()).E();
+            if (Math.ceil(((BarData) mChart.getData()).z()) >= 10) {
+                mChart.getAxisLeft().W();
+            }
             mChart.O();
             return;
         }
@@ -506,6 +509,7 @@ public class HealthChartRenderer {
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         //标签大小
         limitLine.i(10);
+        lineChart.getAxisLeft().V();
         lineChart.getAxisLeft().m(limitLine);
         XAxis xAxis = lineChart.getXAxis();
         xAxis.h(Color.parseColor("#333333"));
@@ -575,12 +579,16 @@ public class HealthChartRenderer {
             yVals1.add(barEntry);
         }
         // If the chart already holds a data set, only its entries are replaced. The styling below
-        // then applies only on the first render of a given chart.
+        // then applies only on the first render of a given chart; the fixed maximum of 10 is
+        // dropped once the values reach it.
         if (mChart.getData() != null &&
             ((BarData) mChart.getData()).m() > 0) {
             ((h4.b_2) ((BarData) mChart.getData()).k(0))
                 .Q1(yVals1);
             ((BarData) mChart.getData()).E();
+            if (Math.ceil(((BarData) mChart.getData()).z()) >= 10) {
+                mChart.getAxisLeft().W();
+            }
             mChart.O();
             return;
         }
@@ -692,6 +700,7 @@ public class HealthChartRenderer {
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         //标签大小
         limitLine.i(12f);
+        lineChart.getAxisLeft().V();
         lineChart.getAxisLeft().m(limitLine);
         XAxis xAxis = lineChart.getXAxis();
         xAxis.h(context.getResources().getColor(R.color.text_lineChar));

@@ -81,7 +81,9 @@ public class HealthDetailAdapter extends BaseMultiItemQuickAdapter<HealthDetailE
                 HealthDetailHealthAdapter healthDetailHealthAdapter = new HealthDetailHealthAdapter(healthList, context, viewModel);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                 layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-                recycler2.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));//线分隔
+                if (recycler2.getItemDecorationCount() == 0) {
+                    recycler2.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));//线分隔
+                }
                 recycler2.setLayoutManager(layoutManager);
                 recycler2.setAdapter(healthDetailHealthAdapter);
 

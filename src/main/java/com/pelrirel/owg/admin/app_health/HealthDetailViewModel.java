@@ -139,6 +139,7 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
         repository.loadBaseInfo(userId, new DataCallback() {
             @Override
             public void onError(String message) {
+                progressDialog.dismiss();
                 ToastUtils.showShortToast(message);
             }
 
@@ -172,8 +173,11 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
                     scrolling=false;
                 }
                 //点击预警后，列表滑过健康档案时清除标记
+                // That pass does not snap back to the health record, so the list goes on to the
+                // alarms.
                 if (alarmMode && firstVisibleItemPosition==1){
                     alarmMode=false;
+                    scrolling=false;
                 }
                 if (firstVisibleItemPosition == 0 && scrolling){
                     titleText.set("基础信息");
@@ -231,6 +235,7 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
             @Override
             public void onError(String message) {
                 Log.e("666",message);
+                progressDialog.dismiss();
                 ToastUtils.showShortToast(message);
             }
 
@@ -254,7 +259,7 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
 
                     // A null result or an empty list shows a placeholder (type 2) instead of a
                     // chart.
-                    if (data==null || data.getList().size()==0){
+                    if (data==null || data.getList()==null || data.getList().size()==0){
                         //无图形占位图
                         entity1.setType(2);
                         entity1.setName("温度 (℃)");
@@ -341,7 +346,7 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
             @Override
             public void onSuccess(Object result) {
                 AllIndicatorBean data = (AllIndicatorBean) result;
-                List<AllIndicatorBean.Data> list = data.getList();
+                List<AllIndicatorBean.Data> list = data == null ? null : data.getList();
                 // Readings with a diastolic value of 0 or below are dropped before charting. If
                 // every reading is dropped, the empty list yields a placeholder.
                 if (null != list && list.size() > 0) {
@@ -383,8 +388,8 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
         repository.loadWarnings(userId, new DataCallback() {
             @Override
             public void onError(String message) {
-                // Also dismissed on success in addWarnSection; these are the only places the
-                // dialog closes.
+                // Also dismissed on success in addWarnSection, and when the base info or the
+                // temperature request fails.
                 progressDialog.dismiss();
                 ToastUtils.showShortToast(message);
             }
@@ -416,7 +421,7 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
     //添加每个指标的数据
     private void addIndicatorSection(String typeName, int type, AllIndicatorBean data,int order) {
         // Placeholder entries (type 2) get no order set.
-        if (null == data || data.getList().size() == 0) {
+        if (null == data || null == data.getList() || data.getList().size() == 0) {
             IndicatorEntity entity1 = new IndicatorEntity();
             entity1.setType(2);
             entity1.setName(typeName);

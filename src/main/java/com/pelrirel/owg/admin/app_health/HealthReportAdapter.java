@@ -38,10 +38,10 @@ public class HealthReportAdapter extends BaseMultiItemQuickAdapter<HealthItem, B
                                                @Override
                                                public void onClick(View view) {
                                                    // Passes the department code and the text before the
-                                                   // first "(". For example, "Sales (34)" gives "Sales
-                                                   // " with a trailing space, because the label is
-                                                   // built as name + " (" + count + ")".
-                                                   context.startActivity(NextIdentityActivity.newIntent(context,item.getCode(),item.getText().split("\\(")[0]));
+                                                   // last "(", trimmed. For example, "Sales (34)" gives
+                                                   // "Sales", because the label is built as name + " ("
+                                                   // + count + ")".
+                                                   context.startActivity(NextIdentityActivity.newIntent(context,item.getCode(),item.getText().substring(0,item.getText().lastIndexOf("(")).trim()));
                                                }
                                            });
                 break;

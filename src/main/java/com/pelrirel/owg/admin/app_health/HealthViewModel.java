@@ -106,7 +106,9 @@ public class HealthViewModel extends BaseViewModel<DepartmentListLoader> {
         recyclerView.setLayoutManager(layoutManager);
         CustomDecoration dividerItemDecoration = new CustomDecoration(activity, layoutManager.getOrientation(),false);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this.activity, R.color.e5e5e5));
-        recyclerView.addItemDecoration(dividerItemDecoration);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(dividerItemDecoration);
+        }
         recyclerView.setAdapter(adapter);
     }
 

@@ -50,10 +50,9 @@ public class NextIdentityAdapter extends BaseMultiItemQuickAdapter<HealthItem, B
                 helper.getView(R.id.health_health_recycle_items1_ll ).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Cutting at the first "(" drops the count. "Sales (12)" becomes "Sales "
-                        // with a trailing space, while rows added by expandDepartments give
-                        // "Sales".
-                        viewModel.openDepartment(item.getTitle().split("\\(")[0],item.getDepartmentId(),viewModel);
+                        // Cutting at the last "(" and trimming drops the count. "Sales (12)" and
+                        // the "Sales(12)" of rows added by expandDepartments both give "Sales".
+                        viewModel.openDepartment(item.getTitle().substring(0,item.getTitle().lastIndexOf("(")).trim(),item.getDepartmentId(),viewModel);
                     }
                 });
                 break;
@@ -62,7 +61,7 @@ public class NextIdentityAdapter extends BaseMultiItemQuickAdapter<HealthItem, B
                 helper.getView(R.id.health_health_recycle_items2_ll).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        viewModel.openDepartment(item.getTitle().split("\\(")[0],item.getDepartmentId(),viewModel);
+                        viewModel.openDepartment(item.getTitle().substring(0,item.getTitle().lastIndexOf("(")).trim(),item.getDepartmentId(),viewModel);
                     }
                 });
 

@@ -1,6 +1,7 @@
 package com.pelrirel.owg.admin.app_health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import chartview.HealthLineChartView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
@@ -46,14 +48,14 @@ public class HealthTest {
         driver.tap("第一分公司 (3)");
         driver.tap("研发部 (2)");
         assertEquals("NextIdentityActivity", name(driver));
-        assertNotNull(driver.find("第一分公司 >"));
+        assertNotNull(driver.find("第一分公司>"));
         assertNotNull(driver.find("研发五组 (0)"));
         assertNull(driver.find("研发六组"));
         driver.tap("展开更多");
         assertNotNull(driver.find("研发六组(0)"));
         assertEquals("13700000001", ((TextView) driver.find("health_health_recycle_items3_phone")).getText());
-        assertEquals("研发部 ", ((TextView) driver.find("health_health_recycle_items3_identity")).getText());
-        driver.tap("第一分公司 >");
+        assertEquals("研发部", ((TextView) driver.find("health_health_recycle_items3_identity")).getText());
+        driver.tap("第一分公司>");
         assertNotNull(driver.find("市场部 (1)"));
         assertNull(driver.find("王芳"));
         driver.tap("市场部 (1)");
@@ -91,6 +93,20 @@ public class HealthTest {
         assertEquals("共有2天存在报警", ((TextView) list.findViewById(R.id.health_detail_items3_alarm)).getText());
         driver.front();
         assertTrue(((RadioButton) driver.find("radioButton_health")).isChecked());
+        list.scrollToPosition(0);
+        driver.front();
+        driver.tap("radioButton_alarm");
+        assertTrue(((RadioButton) driver.find("radioButton_alarm")).isChecked());
+    }
+
+    /** J21 for a person the server no longer has: its message shows and the waiting dialog goes. */
+    @Test
+    public void healthDetailOfAGonePersonShowsTheErrorWithoutWaiting() throws Exception {
+        AppDriver driver = openHealthTab();
+        driver.front().startActivity(HealthDetailActivity.newIntent(driver.front(), "gone"));
+        assertEquals("HealthDetailActivity", name(driver));
+        assertEquals("用户不存在", driver.lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J22: ECG list, one record's curve, back twice to the detail. */

@@ -38,7 +38,8 @@ public class CommonBarChart extends ActivityChartView {
     public void onDraw(Canvas c) {
         // Only the first entry decides. A nonzero y value draws the normal chart. Missing data or
         // a zero first value draws the placeholder image instead.
-        if (getData() != null && ((BarData) getData()).getEntries() != null) {
+        if (getData() != null && ((BarData) getData()).getEntries() != null
+                && !((BarData) getData()).getEntries().isEmpty()) {
             BarDataPoint chartDataPoint = (BarDataPoint) ((BarData) getData()).getEntries().get(0);
             if (chartDataPoint.getYValue() != 0) {
                 super.onDraw(c);

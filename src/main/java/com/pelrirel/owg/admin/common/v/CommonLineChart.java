@@ -37,7 +37,8 @@ public class CommonLineChart extends HealthLineChartView {
 
         // Only the first entry decides. A nonzero y value draws the normal line chart. Missing
         // data or a zero first value draws the placeholder image instead.
-        if (getData() != null && ((LineChartData) getData()).getEntries() != null) {
+        if (getData() != null && ((LineChartData) getData()).getEntries() != null
+                && !((LineChartData) getData()).getEntries().isEmpty()) {
             ChartDataPoint chartDataPoint = (ChartDataPoint) ((LineChartData) getData()).getEntries().get(0);
             if (chartDataPoint.getYValue() != 0) {
                 super.onDraw(c);
