@@ -461,12 +461,12 @@ public class EventBus {
         if (reg == null)
             return;
 
-        for (Object kv : reg.entrySet()) {
+        for (Object kv : new ArrayList<Type>(reg.keySet())) {
             List<Registration> list = reg.get(kv);
             if (list == null)
                 continue;
 
-            for (Registration obs : list) {
+            for (Registration obs : new ArrayList<Registration>(list)) {
                 if (obs.getSubscription() == null || !obs.getSubscription().isAlive()) {
                     list.remove(obs);
                 }

@@ -24,7 +24,7 @@ public class UploadClient {
      * Builds the Retrofit instance only. Each upload passes its own url.
      */
     private static String BASE_URL = "https://api.github.com/";
-    private static UploadClient instance;
+    private static volatile UploadClient instance;
 
     public UploadClient() {
         retrofit = new Retrofit.Builder().

@@ -126,7 +126,7 @@ public class HexUtils {
     if (isBigEndian) {
       for (int i = 0; i < data.length; i++) {
         // Masking with 0xff stops negative bytes from sign-extending into higher bits.
-        value |= (((long) data[i]) & 0xffL) << (8 * i);
+        value |= (((long) data[i]) & 0xffL) << (8 * (data.length - 1 - i));
       }
     } else {
       for (int i = data.length - 1; i >= 0; i--) {

@@ -81,7 +81,7 @@ public class HomeActivity extends AppBaseActivity {
     /**
      * This is static, so a tab index set from outside is shared by every instance. LiveData hands
      * the latest value to a new observer, so an index set before this screen is created is still
-     * applied.
+     * applied. The observer then clears it, so a later home screen does not apply it again.
      */
     public static MutableLiveData<Integer> tabSelect = new MutableLiveData<>();
 
@@ -153,7 +153,9 @@ public class HomeActivity extends AppBaseActivity {
 
     private void observeTabSelect() {
         tabSelect.observe(this, index -> {
+            if (index == null) return;
             onTabSelected(index);
+            tabSelect.setValue(null);
         });
     }
 

@@ -94,6 +94,11 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             public void onError(String msg) {
                 super.onError(msg);
                 binding.swRefreshAlarms.setRefreshing(false);
+                // A failed next page is asked for again on the next load-more.
+                if (request.getPage() > 0) {
+                    request.setPage(request.getPage() - 1);
+                    adapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override

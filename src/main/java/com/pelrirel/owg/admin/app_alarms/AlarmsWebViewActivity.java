@@ -100,8 +100,8 @@ public class AlarmsWebViewActivity extends AppBaseWebActivity {
         public void getData() {
             Log.d(TAG, "getData: ");
             ToastUtils.showShortToast("调用成功");
-            webView.evaluateJavascript("Javascript:getUserData('1','2','3','4')",
-                    value -> ignoreResult(value));
+            webView.post(() -> webView.evaluateJavascript("Javascript:getUserData('1','2','3','4')",
+                    value -> ignoreResult(value)));
         }
 
         @JavascriptInterface

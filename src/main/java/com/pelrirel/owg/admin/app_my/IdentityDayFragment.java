@@ -111,6 +111,7 @@ public class IdentityDayFragment extends AppBaseFragment {
     }
 
     private void loadData(String orgId){
+        String requestDatePoint = lastDatePoint;
         HttpClient.create(ApiService.class)
                 .getDayList(orgId,lastDatePoint)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,15 +119,20 @@ public class IdentityDayFragment extends AppBaseFragment {
 
                     @Override
                     public void onFailure(String error) {
-                        // A failure only stops the spinner and refreshes the empty view. The
-                        // cursor, the list and the load-more state stay unchanged.
+                        // A failure stops the spinner, marks the load-more as failed and refreshes
+                        // the empty view. The cursor and the list stay unchanged.
                         super.onFailure(error);
                         binding.refreshDay.setRefreshing(false);
+                        adapter.getLoadMoreModule().loadMoreFail();
                         updateEmptyView();
                     }
 
                     @Override
                     public void onSuccess(List<IdentityDayBean> data) {
+                        // A load-more answer that a pull-to-refresh has overtaken is dropped.
+                        if (!TextUtils.equals(requestDatePoint, lastDatePoint)) {
+                            return;
+                        }
                         binding.refreshDay.setRefreshing(false);
 
                         // An empty response keeps both the current list and the cursor.

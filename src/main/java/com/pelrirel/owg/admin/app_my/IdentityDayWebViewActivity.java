@@ -214,6 +214,9 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             if (view!=null) {
+                if (progressDialog!=null){
+                    progressDialog.dismiss();
+                }
                 progressDialog = new ProgressDialogHelper(IdentityDayWebViewActivity.this);
                 progressDialog.show();
             }

@@ -269,7 +269,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         }else{
             rankingBean = data.getAdmin();
         }
-        for(int i=0;i<rankingBean.getOrgName().size();i++){
+        for(int i=0;rankingBean.getOrgName()!=null && i<rankingBean.getOrgName().size();i++){
             String orgName = rankingBean.getOrgName().get(i);
             // Rates arrive as fractions and are scaled to percent, e.g. 0.875 becomes a bar of
             // 87.5.

@@ -41,6 +41,10 @@ public class SectorSelectAdapter extends BaseQuickAdapter<OrgTreeResultBean, Bas
         if(!sector.isChildren()){
             // INVISIBLE keeps the icon's space, so leaf titles line up with parent titles.
             ivTag.setVisibility(View.INVISIBLE);
+            // A recycled row may still hold the nested list of a node with children.
+            if(llParent.getChildCount()>1) {
+                llParent.removeViewAt(llParent.getChildCount() - 1);
+            }
         }else {
             ivTag.setVisibility(View.VISIBLE);
             RecyclerView rvChld = (RecyclerView) LayoutInflater.from(getContext()).inflate(R.layout.item_children_recyclerview, null);

@@ -218,6 +218,7 @@ public class StatisticFragment extends AppBaseFragment {
         DayLiveRankingFragment dayLiveRankingFragment = DayLiveRankingFragment.newInstance();
         StatisticAllCountFragment statisticAllCountFragment = StatisticAllCountFragment.newInstance();
 
+        fragments.clear();
         fragments.add(statisticDataFragment);
         fragments.add(alarmsInfoFragment);
         fragments.add(dayLiveSevenFragment);

@@ -1,12 +1,14 @@
 package com.pelrirel.owg.admin.app_my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -85,7 +88,12 @@ public class MyTabTest {
         WebView web = (WebView) driver.find("wb_alarms_content");
         String url = "https://web.healthapp.example/daily/?orgId=o1&id=o1-" + LocalDate.now();
         assertEquals(url, web.getUrl());
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
         String token = MmkvStore.decodeString("key_token");
         assertTrue(token.length() > 0);
         assertEquals("javascript:getClientInfo('{\"token\":\"" + token + "\"}')", shadowOf(web).getLastLoadedUrl());
