@@ -38,13 +38,15 @@ public class SectorSelectAdapter extends BaseQuickAdapter<OrgTreeResultBean, Bas
         tvName.setText(sector.getTitle());
         tvName.setOnClickListener(v -> notifySelected(sector, v));
 
+        // A recycled row may still hold the nested list from an earlier bind. Anything past the
+        // first child is that list, so it is removed to keep at most one list per row.
+        if(llParent.getChildCount()>1) {
+            llParent.removeViewAt(llParent.getChildCount() - 1);
+        }
+
         if(!sector.isChildren()){
             // INVISIBLE keeps the icon's space, so leaf titles line up with parent titles.
             ivTag.setVisibility(View.INVISIBLE);
-            // A recycled row may still hold the nested list of a node with children.
-            if(llParent.getChildCount()>1) {
-                llParent.removeViewAt(llParent.getChildCount() - 1);
-            }
         }else {
             ivTag.setVisibility(View.VISIBLE);
             RecyclerView rvChld = (RecyclerView) LayoutInflater.from(getContext()).inflate(R.layout.item_children_recyclerview, null);
@@ -63,11 +65,6 @@ public class SectorSelectAdapter extends BaseQuickAdapter<OrgTreeResultBean, Bas
             });
             adapter.setList(sector.getChildren());
 
-            // A recycled row may still hold the nested list from an earlier bind. Anything past
-            // the first child is that list, so it is removed to keep one list per row.
-            if(llParent.getChildCount()>1) {
-                llParent.removeViewAt(llParent.getChildCount() - 1);
-            }
             llParent.addView(rvChld);
 
             if(!sector.isExpand()){
