@@ -6,12 +6,12 @@ import com.github.mikephil.charting.data.Entry;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.databinding.CommonMarkerViewBinding;
 
-import g4.i_2;
+import com.github.mikephil.charting.components.MarkerView;
 
 /**
  * Marker of the statistics charts: shows the tip text stored in the touched entry.
  */
-public class ChartMarkerView extends i_2 {
+public class ChartMarkerView extends MarkerView {
     private final CommonMarkerViewBinding binding;
 
     public ChartMarkerView(Context context) {

@@ -6,12 +6,12 @@ import com.github.mikephil.charting.data.Entry;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.databinding.CustomMarkerViewBinding;
 
-import g4.i_2;
+import com.github.mikephil.charting.components.MarkerView;
 
 /**
  * Marker of the health charts: shows the tip text the renderer stored in the touched entry.
  */
-public class HealthMarkerView extends i_2 {
+public class HealthMarkerView extends MarkerView {
     private final CustomMarkerViewBinding binding;
 
     public HealthMarkerView(Context context) {

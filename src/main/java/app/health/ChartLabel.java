@@ -1,9 +1,11 @@
 package app.health;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * A value formatter that writes the value with a fixed suffix after it.
  */
-public class ChartLabel extends AxisLabelFormatter {
+public class ChartLabel extends ValueFormatter {
     private final String suffix;
 
     public ChartLabel(String suffix) {
@@ -11,7 +13,7 @@ public class ChartLabel extends AxisLabelFormatter {
     }
 
     @Override
-    public String h(float value) {
-        return super.h(value) + suffix;
+    public String getFormattedValue(float value) {
+        return super.getFormattedValue(value) + suffix;
     }
 }

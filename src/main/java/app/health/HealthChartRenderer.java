@@ -7,22 +7,27 @@ import android.util.Log;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app_health.HealthDetailViewModel;
 import com.pelrirel.owg.admin.bean.AllIndicatorBean;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleDataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import chartmodel.ChartDataPoint;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import chartview.ActivityChartView;
-import chartview.HealthLineChartView;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 
-import h4.BarData;
-import h4.LineChartData;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineData;
 
 import marker.HealthMarkerView;
 
@@ -76,32 +81,32 @@ public class HealthChartRenderer {
      */
     private void styleSinglePoint(boolean singlePoint, XAxis xAxis, LineDataSet entryDataSet) {
         if (singlePoint) {
-            xAxis.r0(1, true);
-            xAxis.f0(true);
-            xAxis.X();
-            entryDataSet.x2(true);
-            entryDataSet.w2(false);
+            xAxis.setLabelCount(1, true);
+            xAxis.setCenterAxisLabels(true);
+            xAxis.resetAxisMinimum();
+            entryDataSet.setDrawCircles(true);
+            entryDataSet.setDrawCircleHole(false);
         }
     }
 
     /**
-     * Worked example with r = 4: if data.z() is 118.2 and data.B() is 71.6, then yMax is 119 and
-     * yMin is 71, and the axis gets 123 and 67. Any yMax below 10 gets the fixed pair 10 and 0
-     * instead.
+     * Worked example with r = 4: if data.getYMax() is 118.2 and data.getYMin() is 71.6, then yMax
+     * is 119 and yMin is 71, and the axis gets 123 and 67. Any yMax below 10 gets the fixed pair 10
+     * and 0 instead.
      */
-    private void setAxisRange(LineChartData data, YAxis axis, int r) {
-        float yMax = (float) Math.ceil(data.z());
-        float yMin = (float) Math.floor(data.B());
+    private void setAxisRange(LineData data, YAxis axis, int r) {
+        float yMax = (float) Math.ceil(data.getYMax());
+        float yMin = (float) Math.floor(data.getYMin());
         if (yMax < 10) {
-            axis.c0(10);
-            axis.e0(0);
+            axis.setAxisMaximum(10);
+            axis.setAxisMinimum(0);
         } else {
-            axis.c0(yMax + r);
+            axis.setAxisMaximum(yMax + r);
             // The lower value is clamped at 0. For example, yMin 5 with r 20 gives 0 rather than
             // -15.
-            axis.e0(Math.max(yMin - r, 0));
+            axis.setAxisMinimum(Math.max(yMin - r, 0));
         }
-        axis.r0(6, true);
+        axis.setLabelCount(6, true);
     }
 
     /**
@@ -116,10 +121,10 @@ public class HealthChartRenderer {
      * Axis positions are read as list indexes, matching the x value of i that each render method
      * gives entry i.
      */
-    public AxisLabelFormatter createTimeAxisFormatter(final AllIndicatorBean data) {
-        return new AxisLabelFormatter() {
+    public ValueFormatter createTimeAxisFormatter(final AllIndicatorBean data) {
+        return new ValueFormatter() {
             @Override
-            public String c(float value, g4.a_2 axisInfo) {
+            public String getAxisLabel(float value, AxisBase axisInfo) {
                 Log.e(tag, "getAxisLabel: " + value);
 
                 AllIndicatorBean.Data labelData;
@@ -142,7 +147,7 @@ public class HealthChartRenderer {
      * Clears and refills the caller's dataSets list, so the list passed in must not hold anything
      * still needed. Every record yields one entry in each series, at x equal to its list index.
      */
-    public void renderBloodPressure(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
+    public void renderBloodPressure(LineChart lineChart, ArrayList<ILineDataSet> dataSets,
                                     AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -161,72 +166,72 @@ public class HealthChartRenderer {
             entryList1.add(new Entry(i, telescopicPressure, build));
         }
 
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.g0(false);
-        axisLeft.h0(true);
-        axisLeft.j0(true);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.h(Color.parseColor("#333333"));
-        xAxis.i(11f);
-        xAxis.e0(0f);
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.j0(true);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(11f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.r0(6, data.getList().size() > 6);
-        xAxis.u0(createTimeAxisFormatter(data));
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(6, data.getList().size() > 6);
+        xAxis.setValueFormatter(createTimeAxisFormatter(data));
 
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.NONE);
-        legend.h(Color.WHITE);
+        legend.setTextColor(Color.WHITE);
 
         Description desc = new Description();
-        desc.g(false);
+        desc.setEnabled(false);
         lineChart.setDescription(desc);
 
         LineDataSet setObj1 = new LineDataSet(entryList, null);
-        setObj1.y1(ColorUtil.getColor(R.color.bp_diastolic));
-        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
-        setObj1.t2(0f);
+        setObj1.setColor(ColorUtil.getColor(R.color.bp_diastolic));
         // 表示绘制时每个点要绘制一个圆，这里是设置了圆的半径
-        setObj1.g2(1f);
-        setObj1.x2(false);
+        setObj1.setCircleRadius(0f);
+        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
+        setObj1.setLineWidth(1f);
+        setObj1.setDrawCircles(false);
         lineChart.setScaleEnabled(false);
         LineDataSet set1 = new LineDataSet(entryList1, null);
-        set1.y1(ColorUtil.getColor(R.color.bp_telescopic));
-        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
-        set1.t2(0f);
+        set1.setColor(ColorUtil.getColor(R.color.bp_telescopic));
         // 表示绘制时每个点要绘制一个圆，这里是设置了圆的半径
-        set1.g2(1f);
-        set1.x2(false);
+        set1.setCircleRadius(0f);
+        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
+        set1.setLineWidth(1f);
+        set1.setDrawCircles(false);
         lineChart.setScaleEnabled(false);
         // set1 (telescopic) is added before setObj1 (diastolic), which fixes their order in
         // dataSets and in lineData.
         dataSets.add(set1);
         dataSets.add(setObj1);
 
-        LineChartData lineData = new LineChartData(dataSets);
+        LineData lineData = new LineData(dataSets);
 
         // Uses a margin of 4 around the rounded data range; see setAxisRange.
         setAxisRange(lineData, axisLeft, 4);
 
-        g4.i_2 marker = new HealthMarkerView(context);
+        MarkerView marker = new HealthMarkerView(context);
         marker.setChartView(lineChart);
         lineChart.setMarker(marker);
         // set data
         styleSinglePoint(data.getList().size() == 1, xAxis, set1);
         styleSinglePoint(data.getList().size() == 1, xAxis, setObj1);
-        lineData.J(false);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
 
         lineChart.invalidate();
     }
 
-    public void renderHeartRate(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
+    public void renderHeartRate(LineChart lineChart, ArrayList<ILineDataSet> dataSets,
                                 AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -239,61 +244,61 @@ public class HealthChartRenderer {
             entryList.add(new Entry(i, data1.getHrValue(), build));
         }
 
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.g0(false);
-        axisLeft.h0(true);
-        axisLeft.j0(true);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.h(Color.parseColor("#333333"));
-        xAxis.i(11f);
-        xAxis.e0(0f);
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.j0(true);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(11f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.r0(6, data.getList().size() > 6);
-        xAxis.u0(createTimeAxisFormatter(data));
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(6, data.getList().size() > 6);
+        xAxis.setValueFormatter(createTimeAxisFormatter(data));
 
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.NONE);
-        legend.h(Color.WHITE);
+        legend.setTextColor(Color.WHITE);
 
         Description desc = new Description();
-        desc.g(false);
+        desc.setEnabled(false);
         lineChart.setDescription(desc);
         int red = context.getResources().getColor(R.color.red_D70404);
 
         LineDataSet entryDataSet = new LineDataSet(entryList, "Label");
-        entryDataSet.y1(red);
-        entryDataSet.g2(1f);
-        entryDataSet.x2(false);
-        entryDataSet.t2(2f);
-        entryDataSet.n2(red);
+        entryDataSet.setColor(red);
+        entryDataSet.setLineWidth(1f);
+        entryDataSet.setDrawCircles(false);
+        entryDataSet.setCircleRadius(2f);
+        entryDataSet.setCircleColor(red);
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        LineChartData lineData = new LineChartData(dataSets);
+        LineData lineData = new LineData(dataSets);
 
         // Uses a wider margin of 20. For example, readings from 60 to 95 give axis values 40 and
         // 115.
         setAxisRange(lineData, axisLeft, 20);
 
-        g4.i_2 marker = new HealthMarkerView(context);
+        MarkerView marker = new HealthMarkerView(context);
         marker.setChartView(lineChart);
         lineChart.setMarker(marker);
         // set data
-        styleSinglePoint(entryDataSet.e1() == 1, xAxis, entryDataSet);
-        lineData.J(false);
+        styleSinglePoint(entryDataSet.getEntryCount() == 1, xAxis, entryDataSet);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
 
         lineChart.invalidate();
     }
 
-    public void renderRespiratoryRate(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
+    public void renderRespiratoryRate(LineChart lineChart, ArrayList<ILineDataSet> dataSets,
                                       AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -306,56 +311,56 @@ public class HealthChartRenderer {
             entryList.add(new Entry(i, data1.getRrValue(), build));
         }
 
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.g0(false);
-        axisLeft.h0(true);
-        axisLeft.j0(true);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
 
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.h(Color.parseColor("#333333"));
-        xAxis.i(11f);
-        xAxis.e0(0f);
-        // This is the only line chart here that passes true to g0 on the x axis; the others pass
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(11f);
+        xAxis.setAxisMinimum(0f);
+        // This is the only line chart here that passes true to setDrawAxisLine on the x axis; the others pass
         // false.
-        xAxis.g0(true);
-        xAxis.h0(false);
-        xAxis.j0(true);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.r0(6, data.getList().size() > 6);
-        xAxis.u0(createTimeAxisFormatter(data));
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(6, data.getList().size() > 6);
+        xAxis.setValueFormatter(createTimeAxisFormatter(data));
 
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.NONE);
-        legend.h(Color.WHITE);
+        legend.setTextColor(Color.WHITE);
 
         Description desc = new Description();
-        desc.g(false);
+        desc.setEnabled(false);
         lineChart.setDescription(desc);
 
         LineDataSet entryDataSet = new LineDataSet(entryList, "Label");
-        entryDataSet.y1(ColorUtil.getColor(R.color.app_blue));
-        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
-        entryDataSet.t2(0f);
+        entryDataSet.setColor(ColorUtil.getColor(R.color.app_blue));
         // 表示绘制时每个点要绘制一个圆，这里是设置了圆的半径
-        entryDataSet.g2(1f);
-        entryDataSet.x2(false);
+        entryDataSet.setCircleRadius(0f);
+        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
+        entryDataSet.setLineWidth(1f);
+        entryDataSet.setDrawCircles(false);
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        LineChartData lineData = new LineChartData(dataSets);
+        LineData lineData = new LineData(dataSets);
 
         // Uses a margin of 4 around the rounded data range; see setAxisRange.
         setAxisRange(lineData, axisLeft, 4);
 
-        g4.i_2 marker = new HealthMarkerView(context);
+        MarkerView marker = new HealthMarkerView(context);
         marker.setChartView(lineChart);
         lineChart.setMarker(marker);
         // set data
-        styleSinglePoint(entryDataSet.e1() == 1, xAxis, entryDataSet);
-        lineData.J(false);
+        styleSinglePoint(entryDataSet.getEntryCount() == 1, xAxis, entryDataSet);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
 
         lineChart.invalidate();
@@ -365,7 +370,7 @@ public class HealthChartRenderer {
      * 睡眠时间数据
      */
 
-    public void renderSleepChart(ActivityChartView mChart, AllIndicatorBean data) {
+    public void renderSleepChart(BarChart mChart, AllIndicatorBean data) {
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         // Only the first record is read, so the list must hold at least one item. The four entries
@@ -383,18 +388,18 @@ public class HealthChartRenderer {
         // refreshed. None of the styling below is reapplied, so it takes effect only on the first
         // render of a given chart; the fixed maximum of 10 is dropped once the values reach it.
         if (mChart.getData() != null &&
-            ((BarData) mChart.getData()).m() > 0) {
-            ((h4.b_2) ((BarData) mChart.getData()).k(0))
-                .Q1(yVals1);
-            ((BarData) mChart.getData()).E();
-            if (Math.ceil(((BarData) mChart.getData()).z()) >= 10) {
-                mChart.getAxisLeft().W();
+            ((BarData) mChart.getData()).getDataSetCount() > 0) {
+            ((BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0))
+                .setValues(yVals1);
+            ((BarData) mChart.getData()).notifyDataChanged();
+            if (Math.ceil(((BarData) mChart.getData()).getYMax()) >= 10) {
+                mChart.getAxisLeft().resetAxisMaximum();
             }
-            mChart.O();
+            mChart.notifyDataSetChanged();
             return;
         }
 
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         // scaling can now only be done on x- and y-axis separately
         mChart.setMaxVisibleValueCount(24);
         mChart.setPinchZoom(false);
@@ -405,11 +410,11 @@ public class HealthChartRenderer {
         //创建并设置x轴的属性
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);
-        xAxis.l0(1f);
-        xAxis.u0(new AxisLabelFormatter() {
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // Positions 0 to 3 must match the four entries built above. Any other position
                 // gets an empty label.
                 int i = (int) value;
@@ -426,48 +431,48 @@ public class HealthChartRenderer {
                 }
             }
         });
-        xAxis.q0(7);
+        xAxis.setLabelCount(7);
 
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.U0(true);
-        rightAxis.g(false);
+        rightAxis.setStartAtZero(true);
+        rightAxis.setEnabled(false);
 
         //获得左侧坐标轴
         YAxis axisLeft = mChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.g0(false);
-        axisLeft.h0(true);
-        axisLeft.j0(true);
-        axisLeft.U0(true);
-        mChart.j(600, 600);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
+        axisLeft.setStartAtZero(true);
+        mChart.animateXY(600, 600);
         Legend legend = mChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
         //对应点显示数值
-        g4.i_2 mv1 = new HealthMarkerView(context);
+        MarkerView mv1 = new HealthMarkerView(context);
         mv1.setChartView(mChart);
         mChart.setMarker(mv1);
 
-        h4.e_2<BarEntry> barDataSet = new h4.b_2(yVals1, "点折水");
+        BarLineScatterCandleBubbleDataSet<BarEntry> barDataSet = new BarDataSet(yVals1, "点折水");
         //无在折线点上显示数值
-        barDataSet.c1(false);
-        barDataSet.y1(Color.parseColor("#5F67EC"));
+        barDataSet.setDrawValues(false);
+        barDataSet.setColor(Color.parseColor("#5F67EC"));
 
         //存放有数据实体的ArrayList
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData barData = new BarData(dataSets);
-        float yMax = (float) Math.ceil(barData.z());
-        float yMin = (float) Math.floor(barData.B());
+        float yMax = (float) Math.ceil(barData.getYMax());
+        float yMin = (float) Math.floor(barData.getYMin());
         // Fixed bounds of 0 and 10 are set only when yMax is below 10. For larger values no bounds
         // are set here.
         if (yMax < 10) {
-            axisLeft.e0(0);
-            axisLeft.c0(10);
+            axisLeft.setAxisMinimum(0);
+            axisLeft.setAxisMaximum(10);
         }
-        axisLeft.r0(6, true);
+        axisLeft.setLabelCount(6, true);
         //设置数据
         mChart.setData(barData);
-        barData.T(0.3f);
+        barData.setBarWidth(0.3f);
         mChart.setFitBars(true);
         //刷新图表
         mChart.invalidate();
@@ -477,7 +482,7 @@ public class HealthChartRenderer {
     /**
      * spo数值数据
      */
-    public void renderSpo2(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
+    public void renderSpo2(LineChart lineChart, ArrayList<ILineDataSet> dataSets,
                            AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -490,74 +495,74 @@ public class HealthChartRenderer {
             entryList.add(new Entry(i, data1.getSpo2Value(), build));
         }
 
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.g0(false);
-        axisLeft.h0(true);
-        axisLeft.j0(true);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
         // The value 90 and the label text passed to the limit line are separate arguments and must
         // be kept in step by hand.
         LimitLine limitLine = new LimitLine(90, "90");
-        limitLine.w("90");
+        limitLine.setLabel("90");
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
-        limitLine.h(Color.RED);
-        limitLine.z(1);
-        limitLine.g(true);
-        limitLine.y(Color.RED);
-        limitLine.n(5, 2, 0);
+        limitLine.setTextColor(Color.RED);
+        limitLine.setLineWidth(1);
+        limitLine.setEnabled(true);
+        limitLine.setLineColor(Color.RED);
+        limitLine.enableDashedLine(5, 2, 0);
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         //标签大小
-        limitLine.i(10);
-        lineChart.getAxisLeft().V();
-        lineChart.getAxisLeft().m(limitLine);
+        limitLine.setTextSize(10);
+        lineChart.getAxisLeft().removeAllLimitLines();
+        lineChart.getAxisLeft().addLimitLine(limitLine);
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.h(Color.parseColor("#333333"));
-        xAxis.i(11f);
-        xAxis.e0(0f);
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.j0(true);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(11f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.r0(6, data.getList().size() > 6);
-        xAxis.u0(createTimeAxisFormatter(data));
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(6, data.getList().size() > 6);
+        xAxis.setValueFormatter(createTimeAxisFormatter(data));
 
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.NONE);
-        legend.h(Color.WHITE);
+        legend.setTextColor(Color.WHITE);
 
 
         Description desc = new Description();
-        desc.g(false);
+        desc.setEnabled(false);
         lineChart.setDescription(desc);
 
         LineDataSet entryDataSet = new LineDataSet(entryList, "Label");
-        entryDataSet.y1(context.getResources().getColor(com.moos.library.R.color.green_start));
-        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
-        entryDataSet.t2(0f);
+        entryDataSet.setColor(context.getResources().getColor(com.moos.library.R.color.green_start));
         // 表示绘制时每个点要绘制一个圆，这里是设置了圆的半径
-        entryDataSet.g2(1f);
-        entryDataSet.x2(false);
+        entryDataSet.setCircleRadius(0f);
+        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
+        entryDataSet.setLineWidth(1f);
+        entryDataSet.setDrawCircles(false);
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        LineChartData lineData = new LineChartData(dataSets);
+        LineData lineData = new LineData(dataSets);
 
-        float yMax = (float) Math.ceil(lineData.z());
-        float yMin = (float) Math.floor(lineData.B());
+        float yMax = (float) Math.ceil(lineData.getYMax());
+        float yMin = (float) Math.floor(lineData.getYMin());
         // Fixed bounds of 100 and 80 apply whatever the readings are, so the 90 limit line always
         // sits midway up the axis.
-        axisLeft.c0(100);
-        axisLeft.e0(80);
-        axisLeft.r0(6, true);
+        axisLeft.setAxisMaximum(100);
+        axisLeft.setAxisMinimum(80);
+        axisLeft.setLabelCount(6, true);
 
-        g4.i_2 marker = new HealthMarkerView(context);
+        MarkerView marker = new HealthMarkerView(context);
         marker.setChartView(lineChart);
         lineChart.setMarker(marker);
         // set data
-        styleSinglePoint(entryDataSet.e1() == 1, xAxis, entryDataSet);
-        lineData.J(false);
+        styleSinglePoint(entryDataSet.getEntryCount() == 1, xAxis, entryDataSet);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
 
         lineChart.invalidate();
@@ -566,7 +571,7 @@ public class HealthChartRenderer {
     /**
      * 计步
      */
-    public void renderSteps(ActivityChartView mChart, AllIndicatorBean data) {
+    public void renderSteps(BarChart mChart, AllIndicatorBean data) {
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         List<AllIndicatorBean.Data> list = data.getList();
@@ -582,18 +587,18 @@ public class HealthChartRenderer {
         // then applies only on the first render of a given chart; the fixed maximum of 10 is
         // dropped once the values reach it.
         if (mChart.getData() != null &&
-            ((BarData) mChart.getData()).m() > 0) {
-            ((h4.b_2) ((BarData) mChart.getData()).k(0))
-                .Q1(yVals1);
-            ((BarData) mChart.getData()).E();
-            if (Math.ceil(((BarData) mChart.getData()).z()) >= 10) {
-                mChart.getAxisLeft().W();
+            ((BarData) mChart.getData()).getDataSetCount() > 0) {
+            ((BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0))
+                .setValues(yVals1);
+            ((BarData) mChart.getData()).notifyDataChanged();
+            if (Math.ceil(((BarData) mChart.getData()).getYMax()) >= 10) {
+                mChart.getAxisLeft().resetAxisMaximum();
             }
-            mChart.O();
+            mChart.notifyDataSetChanged();
             return;
         }
 
-        mChart.getDescription().g(false);
+        mChart.getDescription().setEnabled(false);
         // scaling can now only be done on x- and y-axis separately
         mChart.setPinchZoom(false);
         mChart.setScaleEnabled(false); //设置不能缩小放大
@@ -604,12 +609,12 @@ public class HealthChartRenderer {
         XAxis xAxis = mChart.getXAxis();
         //设置当前X轴Label位置，这里设置为底部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h0(false);
+        xAxis.setDrawGridLines(false);
 
-        xAxis.l0(1f);
-        xAxis.u0(new AxisLabelFormatter() {
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 int i = (int) value;
                 // Labels are 1-based: position 0 shows "1", which matches the "01:00" tip of the
                 // same bar.
@@ -617,42 +622,42 @@ public class HealthChartRenderer {
             }
         });
 
-        xAxis.r0(9, true);
+        xAxis.setLabelCount(9, true);
 
         YAxis rightAxis = mChart.getAxisRight();
-        rightAxis.U0(true);
-        rightAxis.g(false);
+        rightAxis.setStartAtZero(true);
+        rightAxis.setEnabled(false);
         //获得左侧坐标轴
         YAxis axisLeft = mChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.g0(false);
-        axisLeft.h0(true);
-        axisLeft.j0(true);
-        axisLeft.U0(true);
-        mChart.j(600, 600);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
+        axisLeft.setStartAtZero(true);
+        mChart.animateXY(600, 600);
         Legend legend = mChart.getLegend();
-        legend.g(false);
+        legend.setEnabled(false);
         //对应点显示数值
-        g4.i_2 mv1 = new HealthMarkerView(context);
+        MarkerView mv1 = new HealthMarkerView(context);
         mv1.setChartView(mChart);
         mChart.setMarker(mv1);
 
-        h4.e_2<BarEntry> barDataSet = new h4.b_2(yVals1, "点折水");
+        BarLineScatterCandleBubbleDataSet<BarEntry> barDataSet = new BarDataSet(yVals1, "点折水");
         //无在折线点上显示数值
-        barDataSet.c1(false);
-        barDataSet.y1(ColorUtil.getColor(R.color.barChar_ffaa0c));
+        barDataSet.setDrawValues(false);
+        barDataSet.setColor(ColorUtil.getColor(R.color.barChar_ffaa0c));
 
         //存放有数据实体的ArrayList
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(barDataSet);
         BarData barData = new BarData(dataSets);
-        float yMax = (float) Math.ceil(barData.z());
-        float yMin = (float) Math.floor(barData.B());
+        float yMax = (float) Math.ceil(barData.getYMax());
+        float yMin = (float) Math.floor(barData.getYMin());
         if (yMax < 10) {
-            axisLeft.e0(0);
-            axisLeft.c0(10);
+            axisLeft.setAxisMinimum(0);
+            axisLeft.setAxisMaximum(10);
         }
-        axisLeft.r0(6, true);
+        axisLeft.setLabelCount(6, true);
         //设置数据
         mChart.setData(barData);
 
@@ -665,7 +670,7 @@ public class HealthChartRenderer {
     /**
      * 体温
      */
-    public void renderBodyTemperature(HealthLineChartView lineChart, ArrayList<ChartDataPoint> dataSets,
+    public void renderBodyTemperature(LineChart lineChart, ArrayList<ILineDataSet> dataSets,
                                       AllIndicatorBean data) {
         dataSets.clear();
         ArrayList<Entry> entryList = new ArrayList<>();
@@ -681,74 +686,74 @@ public class HealthChartRenderer {
             entryList.add(new Entry(i, (float) tempAxillary, build));
         }
 
-        lineChart.getAxisRight().g(false);
+        lineChart.getAxisRight().setEnabled(false);
         YAxis axisLeft = lineChart.getAxisLeft();
-        axisLeft.g(true);
-        axisLeft.g0(false);
-        axisLeft.h0(true);
-        axisLeft.j0(true);
+        axisLeft.setEnabled(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawLabels(true);
         // The value 37.2 and the label text passed to the limit line are separate arguments and
         // must be kept in step by hand.
         LimitLine limitLine = new LimitLine(37.2f, "37.2");
-        limitLine.w("37.2");
+        limitLine.setLabel("37.2");
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
-        limitLine.h(Color.RED);
-        limitLine.z(1f);
-        limitLine.g(true);
-        limitLine.y(Color.RED);
-        limitLine.n(5f, 2f, 0f);
+        limitLine.setTextColor(Color.RED);
+        limitLine.setLineWidth(1f);
+        limitLine.setEnabled(true);
+        limitLine.setLineColor(Color.RED);
+        limitLine.enableDashedLine(5f, 2f, 0f);
         limitLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
         //标签大小
-        limitLine.i(12f);
-        lineChart.getAxisLeft().V();
-        lineChart.getAxisLeft().m(limitLine);
+        limitLine.setTextSize(12f);
+        lineChart.getAxisLeft().removeAllLimitLines();
+        lineChart.getAxisLeft().addLimitLine(limitLine);
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.h(context.getResources().getColor(R.color.text_lineChar));
-        xAxis.i(11f);
-        xAxis.e0(0f);
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.j0(true);
+        xAxis.setTextColor(context.getResources().getColor(R.color.text_lineChar));
+        xAxis.setTextSize(11f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.r0(6, data.getList().size() > 6);
-        xAxis.l0(1f);
-        xAxis.u0(createTimeAxisFormatter(data));
+        xAxis.setLabelCount(6, data.getList().size() > 6);
+        xAxis.setGranularity(1f);
+        xAxis.setValueFormatter(createTimeAxisFormatter(data));
 
         Legend legend = lineChart.getLegend();
         legend.setForm(Legend.LegendForm.NONE);
-        legend.h(Color.WHITE);
+        legend.setTextColor(Color.WHITE);
 
 
         Description desc = new Description();
-        desc.g(false);
+        desc.setEnabled(false);
         lineChart.setDescription(desc);
 
         LineDataSet entryDataSet = new LineDataSet(entryList, null);
-        entryDataSet.y1(context.getResources().getColor(R.color.text_blue));
-        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
-        entryDataSet.t2(2f);
+        entryDataSet.setColor(context.getResources().getColor(R.color.text_blue));
         // 表示绘制时每个点要绘制一个圆，这里是设置了圆的半径
-        entryDataSet.g2(1f);
-        entryDataSet.x2(false);
+        entryDataSet.setCircleRadius(2f);
+        // 要横穿图表的线条宽度，若是要在每个点中绘制一个圆，是0就行了
+        entryDataSet.setLineWidth(1f);
+        entryDataSet.setDrawCircles(false);
         entryDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//设置折现圆滑
         lineChart.setScaleEnabled(false);
         dataSets.add(entryDataSet);
 
-        LineChartData lineData = new LineChartData(dataSets);
+        LineData lineData = new LineData(dataSets);
 
-        float yMax = (float) Math.ceil(lineData.z());
-        float yMin = (float) Math.floor(lineData.B());
+        float yMax = (float) Math.ceil(lineData.getYMax());
+        float yMin = (float) Math.floor(lineData.getYMin());
         // Fixed bounds of 45 and 20 apply whatever the readings are.
-        axisLeft.c0(45);
-        axisLeft.e0(20);
-        axisLeft.r0(6, true);
+        axisLeft.setAxisMaximum(45);
+        axisLeft.setAxisMinimum(20);
+        axisLeft.setLabelCount(6, true);
 
-        g4.i_2 marker = new HealthMarkerView(context);
+        MarkerView marker = new HealthMarkerView(context);
         marker.setChartView(lineChart);
         lineChart.setMarker(marker);
         // set data
-        styleSinglePoint(entryDataSet.e1() == 1, xAxis, entryDataSet);
-        lineData.J(false);
+        styleSinglePoint(entryDataSet.getEntryCount() == 1, xAxis, entryDataSet);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
 
         lineChart.invalidate();

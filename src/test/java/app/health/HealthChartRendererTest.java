@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import chartview.ActivityChartView;
+import com.github.mikephil.charting.charts.BarChart;
 
 /** A bar chart drawn again for another day (a date pick or a rebound row) keeps its bars inside. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class HealthChartRendererTest {
         return bean;
     }
 
-    private static ActivityChartView drawn(ActivityChartView chart) {
+    private static BarChart drawn(BarChart chart) {
         chart.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 600, 400);
@@ -55,13 +55,13 @@ public class HealthChartRendererTest {
 
     @Test
     public void laterStepsAndSleepAboveTenAreNotClipped() {
-        ActivityChartView stepChart = new ActivityChartView(RuntimeEnvironment.getApplication());
+        BarChart stepChart = new BarChart(RuntimeEnvironment.getApplication());
         renderer.renderSteps(stepChart, steps(3, 5));
         drawn(stepChart);
         renderer.renderSteps(stepChart, steps(300, 5000));
         assertTrue(drawn(stepChart).py(5000) >= 0);
 
-        ActivityChartView sleepChart = new ActivityChartView(RuntimeEnvironment.getApplication());
+        BarChart sleepChart = new BarChart(RuntimeEnvironment.getApplication());
         renderer.renderSleepChart(sleepChart, sleep(4));
         drawn(sleepChart);
         renderer.renderSleepChart(sleepChart, sleep(120));

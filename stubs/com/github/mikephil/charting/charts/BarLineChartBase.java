@@ -10,20 +10,19 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import g4.a_2;
-import g4.i_2;
-import h4.k_2;
 
 /**
  * Stand-in for MPAndroidChart's Chart and BarLineChartBase (MPAndroidChart is not served here):
@@ -32,9 +31,8 @@ import h4.k_2;
  * text without data, else axis lines, grid lines, labels (through each axis's formatter), limit
  * lines, the data (drawData of the subclass), the legend and the description. A tap highlights
  * the entry nearest to it (a second tap on it clears it) and the marker shows that entry; a click
- * without a touch point (performClick) counts as a tap in the middle. Obfuscated members kept:
- * O notifyDataSetChanged, h animateX and j animateXY (both redraw at once), Q0 zoom (x scale,
- * relative; the chart then pans with a drag).
+ * without a touch point (performClick) counts as a tap in the middle. animateX and animateXY
+ * redraw at once; zoom scales x only, relative (the chart then pans with a drag).
  */
 public abstract class BarLineChartBase extends View {
     private final XAxis xAxis = new XAxis();
@@ -42,8 +40,8 @@ public abstract class BarLineChartBase extends View {
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     private final Legend legend = new Legend();
     private Description description = new Description();
-    private k_2 data;
-    private i_2 marker;
+    private ChartData data;
+    private MarkerView marker;
     private boolean dragEnabled = true;
     private boolean highlightPerDrag = true;
     private boolean drawGridBackground;
@@ -104,17 +102,17 @@ public abstract class BarLineChartBase extends View {
         this.description = description;
     }
 
-    public void setData(k_2 data) {
+    public void setData(ChartData data) {
         this.data = data;
         highlighted = null;
-        O();
+        notifyDataSetChanged();
     }
 
-    public k_2 getData() {
+    public ChartData getData() {
         return data;
     }
 
-    public void setMarker(i_2 marker) {
+    public void setMarker(MarkerView marker) {
         this.marker = marker;
     }
 
@@ -161,22 +159,22 @@ public abstract class BarLineChartBase extends View {
         maxVisibleCount = count;
     }
 
-    public void O() {
+    public void notifyDataSetChanged() {
         if (data != null) {
-            data.E();
+            data.notifyDataChanged();
         }
         invalidate();
     }
 
-    public void h(int durationMillis) {
+    public void animateX(int durationMillis) {
         invalidate();
     }
 
-    public void j(int durationMillisX, int durationMillisY) {
+    public void animateXY(int durationMillisX, int durationMillisY) {
         invalidate();
     }
 
-    public void Q0(float scaleX, float scaleY, float x, float y) {
+    public void zoom(float scaleX, float scaleY, float x, float y) {
         zoomX = Math.max(1, zoomX * scaleX);
         panX = 0;
         invalidate();
@@ -220,9 +218,9 @@ public abstract class BarLineChartBase extends View {
         }
         xMin = min;
         xRange = max - min;
-        float space = (data.z() - data.B()) * 0.1f;
-        yMin = axisLeft.axisMinimum != null ? axisLeft.axisMinimum : data.B() - space;
-        yMax = axisLeft.axisMaximum != null ? axisLeft.axisMaximum : data.z() + space;
+        float space = (data.getYMax() - data.getYMin()) * 0.1f;
+        yMin = axisLeft.axisMinimum != null ? axisLeft.axisMinimum : data.getYMin() - space;
+        yMax = axisLeft.axisMaximum != null ? axisLeft.axisMaximum : data.getYMax() + space;
         if (yMax <= yMin) {
             yMax = yMin + 1;
             yMin -= 1;
@@ -230,7 +228,7 @@ public abstract class BarLineChartBase extends View {
     }
 
     /** Label positions between min and max: evenly spread when forced, else on round steps of at least the granularity. */
-    private List<Float> labels(a_2 axis, float min, float max) {
+    private List<Float> labels(AxisBase axis, float min, float max) {
         List<Float> out = new ArrayList<>();
         int count = axis.labelCount;
         double step;
@@ -277,14 +275,14 @@ public abstract class BarLineChartBase extends View {
         text(axis.textColor, axis.textSize, Paint.Align.LEFT);
         float width = 0;
         for (float v : values) {
-            width = Math.max(width, paint.measureText(axis.formatter.c(v, axis)));
+            width = Math.max(width, paint.measureText(axis.formatter.getAxisLabel(v, axis)));
         }
         return width + dp(8);
     }
 
     private boolean hasLegend() {
         if (legend.enabled) {
-            for (Object set : data.getEntries()) {
+            for (Object set : data.getDataSets()) {
                 if (((IDataSet) set).getLabel() != null) {
                     return true;
                 }
@@ -352,7 +350,7 @@ public abstract class BarLineChartBase extends View {
             }
             if (axis.drawLabels) {
                 text(axis.textColor, axis.textSize, align);
-                canvas.drawText(axis.formatter.c(v, axis), x + gap, y + dp(axis.textSize) / 3, paint);
+                canvas.drawText(axis.formatter.getAxisLabel(v, axis), x + gap, y + dp(axis.textSize) / 3, paint);
             }
         }
         if (axis.drawAxisLine) {
@@ -375,7 +373,7 @@ public abstract class BarLineChartBase extends View {
             }
             if (xAxis.drawLabels) {
                 text(xAxis.textColor, xAxis.textSize, Paint.Align.CENTER);
-                String label = xAxis.formatter.c(v, xAxis);
+                String label = xAxis.formatter.getAxisLabel(v, xAxis);
                 if (top) {
                     canvas.drawText(label, x, content.top - dp(6), paint);
                 }
@@ -422,7 +420,7 @@ public abstract class BarLineChartBase extends View {
         float x = content.left;
         float size = dp(legend.textSize);
         float y = getHeight() - getPaddingBottom() - dp(4);
-        for (Object o : data.getEntries()) {
+        for (Object o : data.getDataSets()) {
             IDataSet set = (IDataSet) o;
             if (set.getLabel() == null) {
                 continue;
@@ -452,7 +450,7 @@ public abstract class BarLineChartBase extends View {
         Entry best = null;
         float bestDx = Float.MAX_VALUE;
         float bestDy = Float.MAX_VALUE;
-        for (Object o : data.getEntries()) {
+        for (Object o : data.getDataSets()) {
             for (Entry e : ((IDataSet) o).getValues()) {
                 float dx = Math.abs(px(e.getX()) - x);
                 float dy = Math.abs(py(e.getY()) - y);

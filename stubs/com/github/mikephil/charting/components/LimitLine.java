@@ -4,8 +4,7 @@ import android.graphics.Color;
 
 /**
  * Stand-in for MPAndroidChart's LimitLine: a horizontal line at a value of the axis it is added
- * to, with a label. Obfuscated names kept: w setLabel, y setLineColor, z setLineWidth (dp),
- * n enableDashedLine.
+ * to, with a label. setLineWidth is in dp.
  */
 public class LimitLine extends ComponentBase {
     public enum LimitLabelPosition { LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM }
@@ -22,7 +21,7 @@ public class LimitLine extends ComponentBase {
         this.label = label;
     }
 
-    public void w(String label) {
+    public void setLabel(String label) {
         this.label = label;
     }
 
@@ -30,15 +29,15 @@ public class LimitLine extends ComponentBase {
         labelPosition = position;
     }
 
-    public void y(int color) {
+    public void setLineColor(int color) {
         lineColor = color;
     }
 
-    public void z(float width) {
+    public void setLineWidth(float width) {
         lineWidth = Math.max(0.2f, Math.min(12f, width));
     }
 
-    public void n(float lineLength, float spaceLength, float phase) {
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         dash = new float[]{lineLength, spaceLength, phase};
     }
 }

@@ -1,7 +1,7 @@
 package com.github.mikephil.charting.components;
 
 /** Stand-in for MPAndroidChart's XAxis: the horizontal axis, its labels at the top or the bottom. */
-public class XAxis extends g4.a_2 {
+public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
 
     public XAxisPosition position = XAxisPosition.TOP;

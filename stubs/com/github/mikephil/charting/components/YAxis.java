@@ -1,7 +1,7 @@
 package com.github.mikephil.charting.components;
 
-/** Stand-in for MPAndroidChart's YAxis: a vertical axis, left or right. U0 is setStartAtZero. */
-public class YAxis extends g4.a_2 {
+/** Stand-in for MPAndroidChart's YAxis: a vertical axis, left or right. */
+public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
     public final AxisDependency side;
@@ -10,11 +10,11 @@ public class YAxis extends g4.a_2 {
         this.side = side;
     }
 
-    public void U0(boolean startAtZero) {
+    public void setStartAtZero(boolean startAtZero) {
         if (startAtZero) {
-            e0(0f);
+            setAxisMinimum(0f);
         } else {
-            X();
+            resetAxisMinimum();
         }
     }
 }

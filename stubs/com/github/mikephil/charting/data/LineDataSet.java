@@ -4,15 +4,13 @@ import android.graphics.Color;
 
 import java.util.List;
 
-import chartmodel.ChartDataPoint;
-import h4.e_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
- * Stand-in for MPAndroidChart's LineDataSet. Obfuscated names kept: g2 setLineWidth (dp),
- * t2 setCircleRadius (dp; below 1 keeps the 8dp default), x2 setDrawCircles, w2 setDrawCircleHole,
- * n2 setCircleColor, Z1 setDrawHorizontalHighlightIndicator, r0 setDrawFilled.
+ * Stand-in for MPAndroidChart's LineDataSet. setLineWidth and setCircleRadius are in dp (a radius
+ * below 1 keeps the 8dp default).
  */
-public class LineDataSet extends e_2<Entry> implements ChartDataPoint {
+public class LineDataSet extends BarLineScatterCandleBubbleDataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     public Mode mode = Mode.LINEAR;
@@ -32,33 +30,33 @@ public class LineDataSet extends e_2<Entry> implements ChartDataPoint {
         this.mode = mode;
     }
 
-    public void g2(float width) {
+    public void setLineWidth(float width) {
         lineWidth = Math.max(0.2f, Math.min(10f, width));
     }
 
-    public void t2(float radius) {
+    public void setCircleRadius(float radius) {
         if (radius >= 1f) {
             circleRadius = radius;
         }
     }
 
-    public void x2(boolean enabled) {
+    public void setDrawCircles(boolean enabled) {
         drawCircles = enabled;
     }
 
-    public void w2(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
         drawCircleHole = enabled;
     }
 
-    public void n2(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
-    public void Z1(boolean enabled) {
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         drawHorizontalHighlight = enabled;
     }
 
-    public void r0(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         drawFilled = filled;
     }
 }

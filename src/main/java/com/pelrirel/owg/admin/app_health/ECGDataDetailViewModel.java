@@ -19,12 +19,12 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import chartview.HealthLineChartView;
+import com.github.mikephil.charting.charts.LineChart;
 
-import h4.k_2;
-import h4.LineChartData;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.LineData;
 
-import chartmodel.ChartDataPoint;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -52,7 +52,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
     private Activity activity;
 
 
-    private HealthLineChartView chart;
+    private LineChart chart;
 
 
 
@@ -108,7 +108,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
             31851, 31972, 32094, 32261, 32436, 32525, 32517, 32502, 32509, 32478,
             32381, 32318, 32298, 32252, 32192, 32184, 32229, 32249, 32239};
 
-    public ArrayList<ChartDataPoint> chartData = new ArrayList<>();
+    public ArrayList<ILineDataSet> chartData = new ArrayList<>();
 
     /**
      * This constructor sets no chart, so chart stays null and nothing is plotted.
@@ -117,7 +117,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
         super(application);
     }
 
-    public ECGDataDetailViewModel(@NonNull Application application, AlarmsEntityBase model, Activity activity, HealthLineChartView chart) {
+    public ECGDataDetailViewModel(@NonNull Application application, AlarmsEntityBase model, Activity activity, LineChart chart) {
         super(application, model);
         this.activity = activity;
 
@@ -142,7 +142,7 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
      * Rebuilds the single data set from values. dataPoints is cleared first so a second call
      * replaces rather than stacks data sets.
      */
-    private void setupChart(final HealthLineChartView chart, final ArrayList<ChartDataPoint> dataPoints, int[] values) {
+    private void setupChart(final LineChart chart, final ArrayList<ILineDataSet> dataPoints, int[] values) {
         final ArrayList<Entry> yValues;
 
         dataPoints.clear();
@@ -167,54 +167,54 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
         //设置图例（对照）样式
         final Legend l = chart.getLegend();
         l.setForm(Legend.LegendForm.NONE);
-        l.h(Color.WHITE);
+        l.setTextColor(Color.WHITE);
 
         // 设置注释
         final Description description = new Description();
-        description.g(false);
+        description.setEnabled(false);
         chart.setDescription(description);
 
         // 设置X轴
         final XAxis xAxis = chart.getXAxis();
 
-        xAxis.h(Color.parseColor("#333333"));
-        xAxis.i(11);
+        xAxis.setTextColor(Color.parseColor("#333333"));
+        xAxis.setTextSize(11);
 
 
         /* 设置X轴参数*/
-        xAxis.e0(0f);
+        xAxis.setAxisMinimum(0f);
 
 
-        xAxis.g0(false);
-        xAxis.h0(false);
-        xAxis.j0(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.l0(1f);
-        xAxis.r0(2, true);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(2, true);
 
         // 设置Y轴
         final YAxis leftAxis = chart.getAxisLeft();
 
-        leftAxis.g(true);
+        leftAxis.setEnabled(true);
 
-        leftAxis.g0(true);
+        leftAxis.setDrawAxisLine(true);
 
-        leftAxis.h0(true);
+        leftAxis.setDrawGridLines(true);
 
-        leftAxis.j0(true);
+        leftAxis.setDrawLabels(true);
 
         // The limit line sits at a fixed 150 on the left axis, whatever the data values are.
         LimitLine upper_limit = new LimitLine(150f, "Upper Limit");
-        upper_limit.z(4f);
-        upper_limit.n(10f, 10f, 0f);
+        upper_limit.setLineWidth(4f);
+        upper_limit.enableDashedLine(10f, 10f, 0f);
         upper_limit.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
-        upper_limit.i(10f);
+        upper_limit.setTextSize(10f);
 
-        leftAxis.m(upper_limit);
+        leftAxis.addLimitLine(upper_limit);
 
         // 设置右厔y轴
         final YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         // Scaling is turned off on both axes.
         chart.setScaleEnabled(false);
@@ -224,11 +224,11 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
         final LineDataSet set1 = new LineDataSet(yValues, "Label");
 
         final int mGreen = Color.parseColor("#b100eb");
-        set1.y1(mGreen);
+        set1.setColor(mGreen);
 
-        set1.t2(0);
-        set1.g2(1);
-        set1.x2(false);
+        set1.setCircleRadius(0);
+        set1.setLineWidth(1);
+        set1.setDrawCircles(false);
 
 
         // After this add, the chartData field holds exactly set1, since the list was cleared
@@ -237,19 +237,19 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
 
         // This local chartData shadows the field; from here on the name means the local object
         // built over dataPoints.
-        k_2<ChartDataPoint> chartData = new LineChartData(dataPoints);
+        ChartData<ILineDataSet> chartData = new LineData(dataPoints);
 
-        // Results of z() and B() are rounded outward, e.g. 12.3 gives 13 and 4.7 gives 4, before
-        // going to c0 and e0.
-        float max =(float)Math.ceil( chartData.z());
+        // Results of getYMax() and getYMin() are rounded outward, e.g. 12.3 gives 13 and 4.7 gives
+        // 4, before going to setAxisMaximum and setAxisMinimum.
+        float max =(float)Math.ceil( chartData.getYMax());
 
-        float min = (float)Math.floor(chartData.B());
+        float min = (float)Math.floor(chartData.getYMin());
 
 
-        leftAxis.c0(max);
-        leftAxis.e0(min);
+        leftAxis.setAxisMaximum(max);
+        leftAxis.setAxisMinimum(min);
 
-        chartData.J(false);
+        chartData.setDrawValues(false);
 
         chart.setData(chartData);
         // 重画图表

@@ -9,8 +9,8 @@ import com.pelrirel.owg.admin.R;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import chartview.HealthLineChartView;
-import chartview.ActivityChartView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.BarChart;
 
 import app.health.HealthChartRenderer;
 import app.health.IndicatorEntity;
@@ -18,7 +18,7 @@ import app.health.IndicatorEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import chartmodel.ChartDataPoint;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /**
  * Nested rows, one per IndicatorEntity. Type 0 is a line chart, type 1 is an activity chart with a
@@ -52,11 +52,11 @@ public class HealthDetailHealthAdapter extends BaseMultiItemQuickAdapter<Indicat
             case 0:
                 // A new empty list is made per bind and handed to the renderer. Nothing is added
                 // to it here.
-                ArrayList<ChartDataPoint> realTimeDataList = new ArrayList<>();
+                ArrayList<ILineDataSet> realTimeDataList = new ArrayList<>();
                 helper.setText(R.id.health_detail_health_items1_type, item.getName());
                 helper.setBackgroundResource(R.id.health_detail_health_items1_img, R.drawable.health_detail_temp);
 
-                HealthLineChartView healthLineChartView = helper.getView(R.id.health_detail_health_items1_chart);
+                LineChart healthLineChartView = helper.getView(R.id.health_detail_health_items1_chart);
                 // 默认隐藏血压专属的图例
                 helper.setVisible(R.id.bp_legend, false);
                 // The name is matched by substring in this order, and the first match wins. A name
@@ -81,7 +81,7 @@ public class HealthDetailHealthAdapter extends BaseMultiItemQuickAdapter<Indicat
                 helper.setText(R.id.health_detail_health_items2_content, item.getValue());
                 // The same view serves both renderSteps and renderSleepChart. Other names skip
                 // rendering.
-                ActivityChartView sleepChartView = helper.getView(R.id.health_detail_health_items2_chart);
+                BarChart sleepChartView = helper.getView(R.id.health_detail_health_items2_chart);
                 if (item.getName().contains("运动")) {
                     chartRenderer.renderSteps(sleepChartView, item.getIndicator());
                 } else if (item.getName().contains("睡眠")) {

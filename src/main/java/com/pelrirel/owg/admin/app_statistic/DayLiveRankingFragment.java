@@ -25,14 +25,14 @@ import api.StatisticLoader;
 import webui.DialogResultCallback;
 
 import com.github.mikephil.charting.components.Legend;
-import g4.i_2;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
-import h4.BarData;
-import h4.b_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
-import app.health.AxisLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,34 +99,34 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         barChart.setScaleEnabled(false);
         barChart.setDrawBorders(false);
         barChart.setDrawMarkers(true);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setPinchZoom(false);
         barChart.setScaleEnabled(false);
         barChart.setDragEnabled(true);
         barChart.setHighlightPerDragEnabled(true);
         barChart.setDrawGridBackground(false);
-        i_2 mv = new ChartMarkerView(getContext());
+        MarkerView mv = new ChartMarkerView(getContext());
         mv.setChartView(barChart); // For bounds control
         barChart.setMarker(mv); // Set the marker to the chart
         final XAxis xAxis = barChart.getXAxis();
-        xAxis.g(true);
-        xAxis.j0(true);
-        xAxis.h0(false);
-        xAxis.g0(false);
+        xAxis.setEnabled(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.h(getResources().getColor(R.color.black45));
-        xAxis.i(12);
+        xAxis.setTextColor(getResources().getColor(R.color.black45));
+        xAxis.setTextSize(12);
         final YAxis left = barChart.getAxisLeft();
         YAxis right = barChart.getAxisRight();
-        left.g(true);
-        right.g(false);
-        left.r(10, 0, 0);
-        left.q0(6);
-        left.i(12);
-        left.h(getResources().getColor(R.color.black45));
-        left.g0(false);
-        left.e0(0f);
-        left.c0(100f);
+        left.setEnabled(true);
+        right.setEnabled(false);
+        left.enableGridDashedLine(10, 0, 0);
+        left.setLabelCount(6);
+        left.setTextSize(12);
+        left.setTextColor(getResources().getColor(R.color.black45));
+        left.setDrawAxisLine(false);
+        left.setAxisMinimum(0f);
+        left.setAxisMaximum(100f);
     }
 
     private void onDateClick(View view){
@@ -203,22 +203,22 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
                         // renders the data.
                         if(orgName != null && orgName.size() > 0){
                             // 数据可视化，x轴像素下限制5个
-                            getBinding(DayLiveRankingFragment.this).chartDayLive.Q0(0, 1, 0, 0);
+                            getBinding(DayLiveRankingFragment.this).chartDayLive.zoom(0, 1, 0, 0);
                             // Fewer than five names: the label count equals the name count and the
-                            // first Q0 argument is 1. Otherwise the label count is 5 and the
+                            // first zoom argument is 1. Otherwise the label count is 5 and the
                             // argument is size / 5, e.g. 12 names give 2.4.
                             if(orgName.size() < 5){
-                                getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().q0(orgName.size());
-                                getBinding(DayLiveRankingFragment.this).chartDayLive.Q0(1, 1, 0, 0);
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().setLabelCount(orgName.size());
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.zoom(1, 1, 0, 0);
                             }else {
-                                getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().q0(5);
-                                getBinding(DayLiveRankingFragment.this).chartDayLive.Q0(orgName.size() / 5f, 1, 0, 0);
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().setLabelCount(5);
+                                getBinding(DayLiveRankingFragment.this).chartDayLive.zoom(orgName.size() / 5f, 1, 0, 0);
                             }
 
-                            getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().l0(1);
-                            getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().u0(new AxisLabelFormatter() {
+                            getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().setGranularity(1);
+                            getBinding(DayLiveRankingFragment.this).chartDayLive.getXAxis().setValueFormatter(new ValueFormatter() {
                                 @Override
-                                public String h(float value) {
+                                public String getFormattedValue(float value) {
                                     Log.d(TAG, "getFormattedValue: "+ value);
                                     // Indices at or past the end of the list get an empty label
                                     // instead of an IndexOutOfBoundsException.
@@ -280,26 +280,26 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
             barEntries.add(new BarEntry(i, barRate, tip));
         }
 
-        b_2 set1;
+        BarDataSet set1;
 
-        set1 = new b_2(barEntries, null);
+        set1 = new BarDataSet(barEntries, null);
 
-        set1.y1(Color.parseColor("#95B4FC"));
+        set1.setColor(Color.parseColor("#95B4FC"));
 
-        set1.c1(true);
+        set1.setDrawValues(true);
 
         Legend l =  binding.chartDayLive.getLegend();
         l.setForm(Legend.LegendForm.NONE);
-        l.g(true);
+        l.setEnabled(true);
 
         List datasets = new ArrayList<>();
         datasets.add(set1);
 
         BarData data1 = new BarData(datasets);
-        data1.J(false);
-        data1.O(12);
-        data1.O(12);
-        data1.T(0.3f);
+        data1.setDrawValues(false);
+        data1.setValueTextSize(12);
+        data1.setValueTextSize(12);
+        data1.setBarWidth(0.3f);
         binding.chartDayLive.setData(data1);
         binding.chartDayLive.setMaxVisibleValueCount(5);
         binding.chartDayLive.invalidate();

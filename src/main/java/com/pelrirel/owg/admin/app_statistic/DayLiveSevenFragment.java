@@ -25,20 +25,20 @@ import api.StatisticLoader;
 import webui.DialogResultCallback;
 
 import com.github.mikephil.charting.components.Legend;
-import g4.i_2;
+import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 
-import h4.LineChartData;
+import com.github.mikephil.charting.data.LineData;
 
-import app.health.AxisLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 
 import m0.ChartMarkerView;
 import picker.TimePickerUtil;
 
-import chartmodel.ChartDataPoint;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import dialog.ProgressDialogHelper;
 
@@ -93,36 +93,36 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         lineChart.setNoDataTextColor(getResources().getColor(R.color.color_9aa));
         lineChart.setDrawBorders(false);
         lineChart.setDrawMarkers(true);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setScaleEnabled(false);
         lineChart.setExtraRightOffset(20f);
         final XAxis xAxis = lineChart.getXAxis();
-        xAxis.g(true);
-        xAxis.j0(true);
-        xAxis.h0(false);
-        xAxis.g0(false);
+        xAxis.setEnabled(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e0(0f);
+        xAxis.setAxisMinimum(0f);
         // 0f, 6f and 7 match the seven indices 0 to 6 that renderCurve creates for a seven-day
         // range.
-        xAxis.c0(6f);
-        xAxis.r0(7, true);
-        xAxis.h(getResources().getColor(R.color.black45));
-        xAxis.i(12);
+        xAxis.setAxisMaximum(6f);
+        xAxis.setLabelCount(7, true);
+        xAxis.setTextColor(getResources().getColor(R.color.black45));
+        xAxis.setTextSize(12);
         final YAxis left = lineChart.getAxisLeft();
         YAxis right = lineChart.getAxisRight();
-        left.g(true);
-        right.g(false);
-        left.r(10, 0, 0);
-        left.r0(6, true);
-        left.i(12);
-        left.h(getResources().getColor(R.color.black45));
-        left.g0(true);
-        left.e0(0f);
+        left.setEnabled(true);
+        right.setEnabled(false);
+        left.enableGridDashedLine(10, 0, 0);
+        left.setLabelCount(6, true);
+        left.setTextSize(12);
+        left.setTextColor(getResources().getColor(R.color.black45));
+        left.setDrawAxisLine(true);
+        left.setAxisMinimum(0f);
         // 0f and 100f pair with the 0 to 100 clamp that renderCurve applies to each rate.
-        left.c0(100f);
+        left.setAxisMaximum(100f);
 
-        i_2 mv = new ChartMarkerView(getContext());
+        MarkerView mv = new ChartMarkerView(getContext());
         mv.setChartView(lineChart); // For bounds control
         lineChart.setMarker(mv); // Set the marker to the chart
     }
@@ -195,9 +195,9 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
                         }
                         // Maps an x index to its date with the first five characters dropped, so
                         // "yyyy-MM-dd" shows as "MM-dd". The index must be within getDate().
-                        getBinding(DayLiveSevenFragment.this).lineDayLive7.getXAxis().u0(new AxisLabelFormatter() {
+                        getBinding(DayLiveSevenFragment.this).lineDayLive7.getXAxis().setValueFormatter(new ValueFormatter() {
                             @Override
-                            public String h(float value) {
+                            public String getFormattedValue(float value) {
                                 return dayLiveBean.getDate().get((int) value).substring(5);
                             }
                         });
@@ -249,28 +249,28 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
         }
 
         LineDataSet lineDataSet = new LineDataSet(entries, null);
-        lineDataSet.m(YAxis.AxisDependency.LEFT);
-        lineDataSet.y1(Color.parseColor("#FF3271"));
-        lineDataSet.g2(1.5f);
-        lineDataSet.c1(false);
-        lineDataSet.x2(true);
-        lineDataSet.w2(true);
-        lineDataSet.n2(Color.parseColor("#FF3271"));
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setColor(Color.parseColor("#FF3271"));
+        lineDataSet.setLineWidth(1.5f);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setDrawCircles(true);
+        lineDataSet.setDrawCircleHole(true);
+        lineDataSet.setCircleColor(Color.parseColor("#FF3271"));
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
-        lineDataSet.r0(false);
-        lineDataSet.Z1(false);
-        lineDataSet.T1(getResources().getColor(R.color.black45));
+        lineDataSet.setDrawFilled(false);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
+        lineDataSet.setHighLightColor(getResources().getColor(R.color.black45));
 
 
-        binding.lineDayLive7.h(600);
+        binding.lineDayLive7.animateX(600);
         Legend l =  binding.lineDayLive7.getLegend();
         l.setForm(Legend.LegendForm.NONE);
-        l.g(true);
+        l.setEnabled(true);
 
-        ArrayList<ChartDataPoint> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(lineDataSet);
 
-        LineChartData lineData = new LineChartData(dataSets);
+        LineData lineData = new LineData(dataSets);
 
         binding.lineDayLive7.setData(lineData);
         binding.lineDayLive7.invalidate();

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.pelrirel.owg.admin.AppDriver;
 import com.pelrirel.owg.admin.R;
 
-import chartview.HealthLineChartView;
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,8 +74,8 @@ public class HealthTest {
         driver.tap("周杰");
         assertNotNull(driver.find("所属部门: 第二分公司/生产部"));
         View bpRow = (View) driver.find("血压 (mmHg)").getParent().getParent();
-        HealthLineChartView bp = bpRow.findViewById(R.id.health_detail_health_items1_chart);
-        LineDataSet diastolic = (LineDataSet) bp.getData().getEntries().get(1);
+        LineChart bp = bpRow.findViewById(R.id.health_detail_health_items1_chart);
+        LineDataSet diastolic = (LineDataSet) bp.getData().getDataSets().get(1);
         assertEquals(1, diastolic.getValues().size());
         assertEquals(75f, diastolic.getValues().get(0).getY(), 0f);
         assertEquals(R.id.health_detail_health_items3_type, driver.find("睡眠(min)").getId());
@@ -120,8 +120,8 @@ public class HealthTest {
         assertEquals("ECGDataActivity", name(driver));
         driver.tap("窦性心律");
         assertEquals("ECGDataDetailActivity", name(driver));
-        HealthLineChartView chart = (HealthLineChartView) driver.find("ecg_data_detail_mLineChar");
-        assertTrue(((LineDataSet) chart.getData().getEntries().get(0)).getValues().size() > 100);
+        LineChart chart = (LineChart) driver.find("ecg_data_detail_mLineChar");
+        assertTrue(((LineDataSet) chart.getData().getDataSets().get(0)).getValues().size() > 100);
         driver.tap("iv_title_back");
         driver.tap("iv_title_back");
         assertEquals("HealthDetailActivity", name(driver));

@@ -47,7 +47,7 @@ public class StatisticTest {
 
     /** The tips of a chart's entries (what its marker shows). */
     private String tip(String chart) {
-        IDataSet set = (IDataSet) ((BarLineChartBase) driver.find(chart)).getData().getEntries().get(0);
+        IDataSet set = (IDataSet) ((BarLineChartBase) driver.find(chart)).getData().getDataSets().get(0);
         return set.getValues().stream().map(e -> String.valueOf(e.getData())).collect(Collectors.joining(","));
     }
 

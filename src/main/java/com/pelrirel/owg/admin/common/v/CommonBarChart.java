@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 
 import com.pelrirel.owg.admin.R;
 
-import chartview.ActivityChartView;
+import com.github.mikephil.charting.charts.BarChart;
 
-import h4.BarData;
+import com.github.mikephil.charting.data.BarData;
 
-import m4.BarDataPoint;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import p0.BitmapUtils;
 
-public class CommonBarChart extends ActivityChartView {
+public class CommonBarChart extends BarChart {
 
     private int viewHeight;
     private int viewWidth;
@@ -38,9 +38,9 @@ public class CommonBarChart extends ActivityChartView {
     public void onDraw(Canvas c) {
         // Only the first entry decides. A nonzero y value draws the normal chart. Missing data or
         // a zero first value draws the placeholder image instead.
-        if (getData() != null && ((BarData) getData()).getEntries() != null
-                && !((BarData) getData()).getEntries().isEmpty()) {
-            BarDataPoint chartDataPoint = (BarDataPoint) ((BarData) getData()).getEntries().get(0);
+        if (getData() != null && ((BarData) getData()).getDataSets() != null
+                && !((BarData) getData()).getDataSets().isEmpty()) {
+            IBarDataSet chartDataPoint = (IBarDataSet) ((BarData) getData()).getDataSets().get(0);
             if (chartDataPoint.getYValue() != 0) {
                 super.onDraw(c);
                 return;

@@ -9,15 +9,15 @@ import android.util.AttributeSet;
 
 import com.pelrirel.owg.admin.R;
 
-import chartview.HealthLineChartView;
+import com.github.mikephil.charting.charts.LineChart;
 
-import h4.LineChartData;
+import com.github.mikephil.charting.data.LineData;
 
-import chartmodel.ChartDataPoint;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import p0.BitmapUtils;
 
-public class CommonLineChart extends HealthLineChartView {
+public class CommonLineChart extends LineChart {
     private int viewHeight;
     private int viewWidth;
     public CommonLineChart(Context context) {
@@ -37,9 +37,9 @@ public class CommonLineChart extends HealthLineChartView {
 
         // Only the first entry decides. A nonzero y value draws the normal line chart. Missing
         // data or a zero first value draws the placeholder image instead.
-        if (getData() != null && ((LineChartData) getData()).getEntries() != null
-                && !((LineChartData) getData()).getEntries().isEmpty()) {
-            ChartDataPoint chartDataPoint = (ChartDataPoint) ((LineChartData) getData()).getEntries().get(0);
+        if (getData() != null && ((LineData) getData()).getDataSets() != null
+                && !((LineData) getData()).getDataSets().isEmpty()) {
+            ILineDataSet chartDataPoint = (ILineDataSet) ((LineData) getData()).getDataSets().get(0);
             if (chartDataPoint.getYValue() != 0) {
                 super.onDraw(c);
                 return;

@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-import h4.BarData;
-import h4.LineChartData;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.LineData;
 
 /** A chart given no data sets (an empty answer) draws its no-data picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class CommonChartTest {
         bars.setData(new BarData(new ArrayList<>()));
         draw(bars);
         CommonLineChart lines = new CommonLineChart(RuntimeEnvironment.getApplication());
-        lines.setData(new LineChartData(new ArrayList<>()));
+        lines.setData(new LineData(new ArrayList<>()));
         draw(lines);
     }
 }

@@ -1,4 +1,4 @@
-package chartview;
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -6,30 +6,28 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
-import h4.BarData;
-import h4.b_2;
-
 /**
- * Stand-in for MPAndroidChart's BarChart (under the fullest of its callers' names): each entry as
+ * Stand-in for MPAndroidChart's BarChart: each entry as
  * a bar of the data's bar width, from zero (or the axis edge) to its value, with its value above;
  * the highlighted bar is darkened. With fit bars on, the x range makes room for the outer halves.
  */
-public class ActivityChartView extends BarLineChartBase {
+public class BarChart extends BarLineChartBase {
     private boolean drawBarShadow;
     private boolean fitBars;
 
-    public ActivityChartView(Context context) {
+    public BarChart(Context context) {
         super(context);
     }
 
-    public ActivityChartView(Context context, AttributeSet attrs) {
+    public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ActivityChartView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public BarChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -55,8 +53,8 @@ public class ActivityChartView extends BarLineChartBase {
     protected void drawData(Canvas canvas) {
         float half = barWidth() / 2;
         float base = py(baseY());
-        for (Object o : getData().getEntries()) {
-            b_2 set = (b_2) o;
+        for (Object o : getData().getDataSets()) {
+            BarDataSet set = (BarDataSet) o;
             for (BarEntry e : set.getValues()) {
                 float left = px(e.getX() - half);
                 float right = px(e.getX() + half);

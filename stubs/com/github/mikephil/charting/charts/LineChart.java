@@ -1,4 +1,4 @@
-package chartview;
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,35 +7,34 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's LineChart (under the fullest of its callers' names): each data set
+ * Stand-in for MPAndroidChart's LineChart: each data set
  * as a polyline (straight, stepped or smoothed per its mode), optionally filled below, with
  * circles on the points and the values above them; the highlighted entry gets its highlight lines.
  */
-public class HealthLineChartView extends BarLineChartBase {
+public class LineChart extends BarLineChartBase {
     private final Path path = new Path();
 
-    public HealthLineChartView(Context context) {
+    public LineChart(Context context) {
         super(context);
     }
 
-    public HealthLineChartView(Context context, AttributeSet attrs) {
+    public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HealthLineChartView(Context context, AttributeSet attrs, int defStyleAttr) {
+    public LineChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
     @Override
     protected void drawData(Canvas canvas) {
-        for (Object o : getData().getEntries()) {
+        for (Object o : getData().getDataSets()) {
             LineDataSet set = (LineDataSet) o;
             List<Entry> values = set.getValues();
             if (values.isEmpty()) {

@@ -1,18 +1,15 @@
-package h4;
+package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for MPAndroidChart's ChartData (the callers' obfuscated name and members): the data
- * sets of one chart and their bounds. getEntries is getDataSets; z getYMax, B getYMin,
- * J setDrawValues (of every set), m getDataSetCount, k getDataSetByIndex, E notifyDataChanged
- * (bounds again from the entries), O setValueTextSize.
+ * Stand-in for MPAndroidChart's ChartData: the data sets of one chart and their bounds
+ * (notifyDataChanged computes the bounds again from the entries; setDrawValues sets every set).
  */
-public abstract class k_2<T extends IDataSet> {
+public abstract class ChartData<T extends IDataSet> {
     private final List<T> dataSets;
     public float valueTextSize = 9f;
     private float yMin;
@@ -20,16 +17,16 @@ public abstract class k_2<T extends IDataSet> {
     private float xMin;
     private float xMax;
 
-    public k_2(List<T> dataSets) {
+    public ChartData(List<T> dataSets) {
         this.dataSets = dataSets == null ? new ArrayList<>() : dataSets;
-        E();
+        notifyDataChanged();
     }
 
-    public List<T> getEntries() {
+    public List<T> getDataSets() {
         return dataSets;
     }
 
-    public void E() {
+    public void notifyDataChanged() {
         yMin = xMin = Float.MAX_VALUE;
         yMax = xMax = -Float.MAX_VALUE;
         for (T set : dataSets) {
@@ -47,11 +44,11 @@ public abstract class k_2<T extends IDataSet> {
         return xMin > xMax;
     }
 
-    public float z() {
+    public float getYMax() {
         return yMax;
     }
 
-    public float B() {
+    public float getYMin() {
         return yMin;
     }
 
@@ -63,23 +60,23 @@ public abstract class k_2<T extends IDataSet> {
         return xMax;
     }
 
-    public void J(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         for (T set : dataSets) {
-            if (set instanceof e_2) {
-                ((e_2<?>) set).c1(enabled);
+            if (set instanceof BarLineScatterCandleBubbleDataSet) {
+                ((BarLineScatterCandleBubbleDataSet<?>) set).setDrawValues(enabled);
             }
         }
     }
 
-    public int m() {
+    public int getDataSetCount() {
         return dataSets.size();
     }
 
-    public T k(int index) {
+    public T getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
-    public void O(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = Math.max(6f, Math.min(24f, size));
     }
 }

@@ -1,4 +1,4 @@
-package g4;
+package com.github.mikephil.charting.components;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import com.github.mikephil.charting.data.Entry;
 
 /**
- * Stand-in for MPAndroidChart's MarkerView (the callers' obfuscated name): a layout the chart
+ * Stand-in for MPAndroidChart's MarkerView: a layout the chart
  * draws over the entry the user touched, above it and kept inside the chart. Subclasses fill it
  * in refreshContent.
  */
-public class i_2 extends RelativeLayout {
+public class MarkerView extends RelativeLayout {
     private View chartView;
 
-    public i_2(Context context, int layoutResource) {
+    public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
     }

@@ -1,9 +1,8 @@
-package h4;
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
@@ -11,10 +10,9 @@ import java.util.List;
 
 /**
  * Stand-in for MPAndroidChart's data set base (BarLineScatterCandleBubbleDataSet with DataSet and
- * BaseDataSet; the callers name it and its members by their obfuscated names): y1 setColor,
- * c1 setDrawValues, Q1 setValues, e1 getEntryCount, m setAxisDependency, T1 setHighLightColor.
+ * BaseDataSet): the entries, label, colour and the settings of a data set.
  */
-public abstract class e_2<T extends Entry> implements IDataSet {
+public abstract class BarLineScatterCandleBubbleDataSet<T extends Entry> implements IDataSet {
     private List<T> values;
     private final String label;
     private int color = Color.rgb(140, 234, 255);
@@ -22,7 +20,7 @@ public abstract class e_2<T extends Entry> implements IDataSet {
     public YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     public int highlightColor = Color.rgb(255, 187, 115);
 
-    public e_2(List<T> values, String label) {
+    public BarLineScatterCandleBubbleDataSet(List<T> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
         this.label = label;
     }
@@ -52,27 +50,27 @@ public abstract class e_2<T extends Entry> implements IDataSet {
         return values.isEmpty() ? 0 : values.get(0).getY();
     }
 
-    public void y1(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    public void c1(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 
-    public void Q1(List<T> values) {
+    public void setValues(List<T> values) {
         this.values = values;
     }
 
-    public int e1() {
+    public int getEntryCount() {
         return values.size();
     }
 
-    public void m(YAxis.AxisDependency dependency) {
+    public void setAxisDependency(YAxis.AxisDependency dependency) {
         axisDependency = dependency;
     }
 
-    public void T1(int color) {
+    public void setHighLightColor(int color) {
         highlightColor = color;
     }
 }
