@@ -37,7 +37,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.ChartMarkerView;
+import marker.ChartMarkerView;
 import picker.TimePickerUtil;
 
 import dialog.ProgressDialogHelper;

@@ -35,7 +35,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 
-import m0.ChartMarkerView;
+import marker.ChartMarkerView;
 import picker.TimePickerUtil;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;

@@ -1,4 +1,4 @@
-package m0;
+package marker;
 
 import android.content.Context;
 
