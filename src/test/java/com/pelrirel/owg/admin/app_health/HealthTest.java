@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** J20, J21, J22, J17 from the health tab, against the local backend. */
+/** The health tab, against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -40,7 +40,7 @@ public class HealthTest {
         return driver.front().getClass().getSimpleName();
     }
 
-    /** J20: departments "name (count)", sub-departments with "more", breadcrumb, people. */
+    /** Departments "name (count)", sub-departments with "more", breadcrumb, people. */
     @Test
     public void departmentsThenPeople() throws Exception {
         AppDriver driver = openHealthTab();
@@ -65,7 +65,7 @@ public class HealthTest {
         assertEquals("NextIdentityActivity", name(driver));
     }
 
-    /** J21: base info, charts (blood pressure without diastolic 0), no-data row, date pick, warnings, tabs follow the scroll. */
+    /** Base info, charts (blood pressure without diastolic 0), no-data row, date pick, warnings, tabs follow the scroll. */
     @Test
     public void healthDetailOfOnePerson() throws Exception {
         AppDriver driver = openHealthTab();
@@ -99,7 +99,7 @@ public class HealthTest {
         assertTrue(((RadioButton) driver.find("radioButton_alarm")).isChecked());
     }
 
-    /** J21 for a person the server no longer has: its message shows and the waiting dialog goes. */
+    /** For a person the server no longer has: its message shows and the waiting dialog goes. */
     @Test
     public void healthDetailOfAGonePersonShowsTheErrorWithoutWaiting() throws Exception {
         AppDriver driver = openHealthTab();
@@ -109,7 +109,7 @@ public class HealthTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J22: ECG list, one record's curve, back twice to the detail. */
+    /** ECG list, one record's curve, back twice to the detail. */
     @Test
     public void ecgListAndCurve() throws Exception {
         AppDriver driver = openHealthTab();
@@ -127,7 +127,7 @@ public class HealthTest {
         assertEquals("HealthDetailActivity", name(driver));
     }
 
-    /** J17 from the health tab: empty text shows the empty state; a name finds the person. */
+    /** From the health tab: empty text shows the empty state; a name finds the person. */
     @Test
     public void searchFromHealthTab() throws Exception {
         AppDriver driver = openHealthTab();
