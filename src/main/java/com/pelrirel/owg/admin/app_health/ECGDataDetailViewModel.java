@@ -223,8 +223,8 @@ public class ECGDataDetailViewModel extends BaseViewModel<AlarmsEntityBase> {
         // 设置数据组
         final LineDataSet set1 = new LineDataSet(yValues, "Label");
 
-        final int mGreen = Color.parseColor("#b100eb");
-        set1.setColor(mGreen);
+        final int lineColor = Color.parseColor("#b100eb");
+        set1.setColor(lineColor);
 
         set1.setCircleRadius(0);
         set1.setLineWidth(1);

@@ -81,11 +81,11 @@ public class HealthDetailHealthAdapter extends BaseMultiItemQuickAdapter<Indicat
                 helper.setText(R.id.health_detail_health_items2_content, item.getValue());
                 // The same view serves both renderSteps and renderSleepChart. Other names skip
                 // rendering.
-                BarChart sleepChartView = helper.getView(R.id.health_detail_health_items2_chart);
+                BarChart barChartView = helper.getView(R.id.health_detail_health_items2_chart);
                 if (item.getName().contains("运动")) {
-                    chartRenderer.renderSteps(sleepChartView, item.getIndicator());
+                    chartRenderer.renderSteps(barChartView, item.getIndicator());
                 } else if (item.getName().contains("睡眠")) {
-                    chartRenderer.renderSleepChart(sleepChartView, item.getIndicator());
+                    chartRenderer.renderSleepChart(barChartView, item.getIndicator());
                 }
                 break;
             case 2:

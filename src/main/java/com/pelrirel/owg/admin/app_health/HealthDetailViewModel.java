@@ -227,11 +227,11 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
 
     /**
      * 请求健康档案数据
-     * @param mobile
+     * @param uid
      * @param date 年月日 时分秒 yyyy-MM-dd HH:mm:ss
      */
-    public void loadHealthRecord(String mobile,String date){
-        repository.loadTemperature(mobile, date, new DataCallback() {
+    public void loadHealthRecord(String uid,String date){
+        repository.loadTemperature(uid, date, new DataCallback() {
             @Override
             public void onError(String message) {
                 Log.e("666",message);
@@ -485,9 +485,9 @@ public class HealthDetailViewModel extends BaseViewModel<HealthDataApi> {
        Collections.sort(chartItems, new Comparator<IndicatorEntity>() {
            @Override
            public int compare(IndicatorEntity indicatorEntity, IndicatorEntity t1) {
-               if (String.valueOf(indicatorEntity.getOrder()).compareTo(String.valueOf(t1.getOrder()).toString()) > 0) {
+               if (String.valueOf(indicatorEntity.getOrder()).compareTo(String.valueOf(t1.getOrder())) > 0) {
                    return 1;
-               } else if (String.valueOf(indicatorEntity.getOrder()).compareTo(String.valueOf(t1.getOrder()).toString()) == 0) {
+               } else if (String.valueOf(indicatorEntity.getOrder()).compareTo(String.valueOf(t1.getOrder())) == 0) {
                    return 0;
                } else {
                    return -1;

@@ -40,8 +40,8 @@ public class CommonBarChart extends BarChart {
         // a zero first value draws the placeholder image instead.
         if (getData() != null && ((BarData) getData()).getDataSets() != null
                 && !((BarData) getData()).getDataSets().isEmpty()) {
-            IBarDataSet chartDataPoint = (IBarDataSet) ((BarData) getData()).getDataSets().get(0);
-            if (chartDataPoint.getYValue() != 0) {
+            IBarDataSet dataSet = ((BarData) getData()).getDataSets().get(0);
+            if (dataSet.getYValue() != 0) {
                 super.onDraw(c);
                 return;
             }

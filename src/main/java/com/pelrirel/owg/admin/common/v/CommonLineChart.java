@@ -39,8 +39,8 @@ public class CommonLineChart extends LineChart {
         // data or a zero first value draws the placeholder image instead.
         if (getData() != null && ((LineData) getData()).getDataSets() != null
                 && !((LineData) getData()).getDataSets().isEmpty()) {
-            ILineDataSet chartDataPoint = (ILineDataSet) ((LineData) getData()).getDataSets().get(0);
-            if (chartDataPoint.getYValue() != 0) {
+            ILineDataSet dataSet = ((LineData) getData()).getDataSets().get(0);
+            if (dataSet.getYValue() != 0) {
                 super.onDraw(c);
                 return;
             }

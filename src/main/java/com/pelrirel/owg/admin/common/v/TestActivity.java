@@ -54,12 +54,12 @@ public class TestActivity extends AppCompatActivity {
         // Sample in push message shape. n_extras holds the fields read into NotifyBean. n_title
         // and n_content carry the notification text. _j_data_ is JSON stored as a string, so its
         // quotes are escaped twice.
-        String abc="{\"n_extras\":{\"adminId\":\"1575942180785094667\",\"body\":\"研发1部已将您从该团队移出！\",\"content\":\"content\",\"deptFullName\":\"\",\"id\":\"61b9507ae4b018d7107f378f\",\"ignoreTime\":\"\",\"inviteId\":\"1582341089946238983\",\"isRead\":\"0\",\"joinTime\":\"\",\"leaveTime\":\"2021-12-15 10:18:34\",\"messageId\":\"123456789\",\"orgName\":\"周末来加班有限公司\",\"status\":\"2\",\"subject\":\"1\",\"title\":\"title\"},\"n_title\":\"title\",\"n_content\":\"content\",\"msg_id\":29273669993825856,\"rom_type\":1,\"_j_data_\":\"{\\\"data_msgtype\\\":1,\\\"push_type\\\":4,\\\"is_vip\\\":0}\"}";
-        Log.e(LogTags.TAG, "JMessageExtra: " + abc);
+        String samplePush="{\"n_extras\":{\"adminId\":\"1575942180785094667\",\"body\":\"研发1部已将您从该团队移出！\",\"content\":\"content\",\"deptFullName\":\"\",\"id\":\"61b9507ae4b018d7107f378f\",\"ignoreTime\":\"\",\"inviteId\":\"1582341089946238983\",\"isRead\":\"0\",\"joinTime\":\"\",\"leaveTime\":\"2021-12-15 10:18:34\",\"messageId\":\"123456789\",\"orgName\":\"周末来加班有限公司\",\"status\":\"2\",\"subject\":\"1\",\"title\":\"title\"},\"n_title\":\"title\",\"n_content\":\"content\",\"msg_id\":29273669993825856,\"rom_type\":1,\"_j_data_\":\"{\\\"data_msgtype\\\":1,\\\"push_type\\\":4,\\\"is_vip\\\":0}\"}";
+        Log.e(LogTags.TAG, "JMessageExtra: " + samplePush);
         Gson gson=new Gson();
         // Gson fills JPushBean by matching each JSON key to a field, so renaming a field loses
         // that value.
-        JPushBean jPushBean = gson.fromJson(abc, JPushBean.class);
+        JPushBean jPushBean = gson.fromJson(samplePush, JPushBean.class);
         jPushBean.getN_content();
         NotifyBean n_extras = jPushBean.getN_extras();
         jPushBean.getN_title();
