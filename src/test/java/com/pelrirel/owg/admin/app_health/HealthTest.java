@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.pelrirel.owg.admin.AppDriver;
 import com.pelrirel.owg.admin.R;
 
-import chartview.HealthLineChartView;
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** J20, J21, J22, J17 from the health tab, against the local backend. */
+/** The health tab, against the local backend. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
 
@@ -40,7 +40,7 @@ public class HealthTest {
         return driver.front().getClass().getSimpleName();
     }
 
-    /** J20: departments "name (count)", sub-departments with "more", breadcrumb, people. */
+    /** Departments "name (count)", sub-departments with "more", breadcrumb, people. */
     @Test
     public void departmentsThenPeople() throws Exception {
         AppDriver driver = openHealthTab();
@@ -65,7 +65,7 @@ public class HealthTest {
         assertEquals("NextIdentityActivity", name(driver));
     }
 
-    /** J21: base info, charts (blood pressure without diastolic 0), no-data row, date pick, warnings, tabs follow the scroll. */
+    /** Base info, charts (blood pressure without diastolic 0), no-data row, date pick, warnings, tabs follow the scroll. */
     @Test
     public void healthDetailOfOnePerson() throws Exception {
         AppDriver driver = openHealthTab();
@@ -74,8 +74,8 @@ public class HealthTest {
         driver.tap("周杰");
         assertNotNull(driver.find("所属部门: 第二分公司/生产部"));
         View bpRow = (View) driver.find("血压 (mmHg)").getParent().getParent();
-        HealthLineChartView bp = bpRow.findViewById(R.id.health_detail_health_items1_chart);
-        LineDataSet diastolic = (LineDataSet) bp.getData().getEntries().get(1);
+        LineChart bp = bpRow.findViewById(R.id.health_detail_health_items1_chart);
+        LineDataSet diastolic = (LineDataSet) bp.getData().getDataSets().get(1);
         assertEquals(1, diastolic.getValues().size());
         assertEquals(75f, diastolic.getValues().get(0).getY(), 0f);
         assertEquals(R.id.health_detail_health_items3_type, driver.find("睡眠(min)").getId());
@@ -99,7 +99,7 @@ public class HealthTest {
         assertTrue(((RadioButton) driver.find("radioButton_alarm")).isChecked());
     }
 
-    /** J21 for a person the server no longer has: its message shows and the waiting dialog goes. */
+    /** For a person the server no longer has: its message shows and the waiting dialog goes. */
     @Test
     public void healthDetailOfAGonePersonShowsTheErrorWithoutWaiting() throws Exception {
         AppDriver driver = openHealthTab();
@@ -109,7 +109,7 @@ public class HealthTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** J22: ECG list, one record's curve, back twice to the detail. */
+    /** ECG list, one record's curve, back twice to the detail. */
     @Test
     public void ecgListAndCurve() throws Exception {
         AppDriver driver = openHealthTab();
@@ -120,14 +120,14 @@ public class HealthTest {
         assertEquals("ECGDataActivity", name(driver));
         driver.tap("窦性心律");
         assertEquals("ECGDataDetailActivity", name(driver));
-        HealthLineChartView chart = (HealthLineChartView) driver.find("ecg_data_detail_mLineChar");
-        assertTrue(((LineDataSet) chart.getData().getEntries().get(0)).getValues().size() > 100);
+        LineChart chart = (LineChart) driver.find("ecg_data_detail_mLineChar");
+        assertTrue(((LineDataSet) chart.getData().getDataSets().get(0)).getValues().size() > 100);
         driver.tap("iv_title_back");
         driver.tap("iv_title_back");
         assertEquals("HealthDetailActivity", name(driver));
     }
 
-    /** J17 from the health tab: empty text shows the empty state; a name finds the person. */
+    /** From the health tab: empty text shows the empty state; a name finds the person. */
     @Test
     public void searchFromHealthTab() throws Exception {
         AppDriver driver = openHealthTab();
