@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import navigator.PagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Stand-in for MagicIndicator's MagicIndicator view (MagicIndicator is not served here): holds the
- * navigator and passes it the pager's moves (see pagerhelper.ViewPagerHelper).
+ * navigator and passes it the pager's moves (see ViewPagerHelper).
  */
 public class MagicIndicator extends FrameLayout {
-    private PagerNavigator navigator;
+    private CommonNavigator navigator;
 
     public MagicIndicator(Context context) {
         super(context);
@@ -21,7 +21,7 @@ public class MagicIndicator extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNavigator(PagerNavigator navigator) {
+    public void setNavigator(CommonNavigator navigator) {
         this.navigator = navigator;
         removeAllViews();
         if (navigator != null) {

@@ -14,8 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import navigatorbase.PagerIndicator;
-import navigatorbase.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import com.pelrirel.owg.admin.app.AppBaseActivity;
 import com.pelrirel.owg.admin.app_alarms.AlarmsFragment;
@@ -48,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.pelrirel.owg.admin.dialog.AppVersionDialogFragment;
 
-import pagerhelper.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import webui.DialogResultCallback;
 
@@ -88,22 +91,22 @@ public class HomeActivity extends AppBaseActivity {
     private void initIndicator() {
         MagicIndicator magicIndicator = binding.homeMagicIndicator;
         magicIndicator.setBackgroundColor(Color.WHITE);
-        navigator.PagerNavigator commonNavigator = new navigator.PagerNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new navigatorbase.NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
-                f9.c_2 colorTransitionPagerTitleView = new f9.c_2(context);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                CommonPagerTitleView colorTransitionPagerTitleView = new CommonPagerTitleView(context);
                 View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_bottom_bar, null);
                 ImageView iv = inflate.findViewById(R.id.iv_home_bar);
                 final TextView tv = inflate.findViewById(R.id.tv_home_bar);
@@ -113,14 +116,14 @@ public class HomeActivity extends AppBaseActivity {
                 // the alarms tab that setAlarmsCount reads.
                 tabViews.add(inflate);
                 colorTransitionPagerTitleView.setContentView(inflate);
-                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new f9.c_2.b_2() {
+                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // This callback's index shadows the outer one. It picks the icon for
                         // whichever tab the indicator reports.
                         tv.setTextColor(getResources().getColor(R.color.app_blue));
@@ -128,11 +131,11 @@ public class HomeActivity extends AppBaseActivity {
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         tv.setTextColor(getResources().getColor(R.color.black45));
                         iv.setImageResource(normalIcons[index]);
                     }

@@ -18,13 +18,13 @@ import com.pelrirel.owg.admin.ui.apater.BaseViewPagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import indicators.LineIndicator;
-import navigator.PagerNavigator;
-import navigatorbase.NavigatorAdapter;
-import navigatorbase.PagerIndicator;
-import navigatorbase.PagerTitleView;
-import pagerhelper.ViewPagerHelper;
-import titles.ColorTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import uiutil.ScreenUtils;
 
 /**
@@ -59,16 +59,16 @@ public class AlarmsFragment extends AppBaseFragment {
         binding.vpHomeAlarms.setAdapter(new BaseViewPagerAdapter(getChildFragmentManager(), fragments));
         binding.vpHomeAlarms.setOffscreenPageLimit(fragments.size());
 
-        PagerNavigator navigator = new PagerNavigator(getContext());
-        navigator.setAdapter(new NavigatorAdapter() {
+        CommonNavigator navigator = new CommonNavigator(getContext());
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return TITLES.length;
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
-                LineIndicator lineIndicator = new LineIndicator(context);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator lineIndicator = new LinePagerIndicator(context);
                 lineIndicator.setMode(2);
                 lineIndicator.setLineWidth(ScreenUtils.dp2px(context, 42.0));
                 lineIndicator.setRoundRadius(ScreenUtils.dp2px(context, 2.0));
@@ -77,8 +77,8 @@ public class AlarmsFragment extends AppBaseFragment {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
-                ColorTitleView titleView = new ColorTitleView(context);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(TITLES[index]);
                 titleView.setNormalColor(getResources().getColor(R.color.color_9aa));
                 titleView.setSelectedColor(getResources().getColor(R.color.app_blue));

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import navigator.PagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigatorbase.NavigatorAdapter;
-import navigatorbase.PagerIndicator;
-import navigatorbase.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app.AppBaseActivity;
@@ -22,9 +22,9 @@ import com.pelrirel.owg.admin.bean.result.IdentityInfoBean;
 import com.pelrirel.owg.admin.databinding.IdentityDayBinding;
 import com.pelrirel.owg.admin.ui.apater.BaseViewPagerAdapter;
 
-import indicators.LineIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titles.ColorTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pagerhelper.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import uiutil.ScreenUtils;
 
@@ -101,16 +101,16 @@ public class IdentityDayActivity extends AppBaseActivity {
      */
     private void initIndicator(List<IdentityInfoBean.OrgDTO> orgs){
         MagicIndicator indicator = binding.magicIndicatorDay;
-        PagerNavigator navigator = new PagerNavigator(this);
-        navigator.setAdapter(new NavigatorAdapter() {
+        CommonNavigator navigator = new CommonNavigator(this);
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return orgs.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
-                LineIndicator lineIndicator = new LineIndicator(context);
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator lineIndicator = new LinePagerIndicator(context);
                 lineIndicator.setMode(2);
                 lineIndicator.setLineWidth(ScreenUtils.dp2px(context,42.0));
                 lineIndicator.setRoundRadius(ScreenUtils.dp2px(context,2.0));
@@ -119,8 +119,8 @@ public class IdentityDayActivity extends AppBaseActivity {
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, final int index) {
-                ColorTitleView titleView = new ColorTitleView(context);
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setText(orgs.get(index).getOrgName());
                 titleView.setNormalColor(getResources().getColor(R.color.color_9aa));
                 titleView.setSelectedColor(getResources().getColor(R.color.app_blue));

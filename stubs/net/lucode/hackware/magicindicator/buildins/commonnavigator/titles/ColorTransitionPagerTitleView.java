@@ -1,4 +1,4 @@
-package titles;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
@@ -6,19 +6,19 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import navigatorbase.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Stand-in for MagicIndicator's ColorTransitionPagerTitleView (MagicIndicator is not served
  * here): a title text in the normal colour, the selected colour when selected, blending between
  * them while the pager scrolls.
  */
-public class ColorTitleView extends AppCompatTextView implements PagerTitleView {
+public class ColorTransitionPagerTitleView extends AppCompatTextView implements IPagerTitleView {
     private final ArgbEvaluator evaluator = new ArgbEvaluator();
     private int normalColor;
     private int selectedColor;
 
-    public ColorTitleView(Context context) {
+    public ColorTransitionPagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         int pad = (int) (10 * getResources().getDisplayMetrics().density);

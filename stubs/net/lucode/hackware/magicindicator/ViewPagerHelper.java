@@ -1,8 +1,6 @@
-package pagerhelper;
+package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
-
-import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Stand-in for MagicIndicator's ViewPagerHelper: makes the indicator follow the pager. */
 public class ViewPagerHelper {

@@ -1,4 +1,4 @@
-package indicators;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,14 +9,14 @@ import android.view.View;
 
 import java.util.List;
 
-import navigatorbase.PagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 /**
  * Stand-in for MagicIndicator's LinePagerIndicator (MagicIndicator is not served here): a line at
  * the bottom under the selected title, sliding with the pager. Mode 0 spans the title, 1 its
  * text, 2 (exactly) is lineWidth wide, centred.
  */
-public class LineIndicator extends View implements PagerIndicator {
+public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_MATCH_EDGE = 0;
     public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
@@ -31,7 +31,7 @@ public class LineIndicator extends View implements PagerIndicator {
     private int position;
     private float offset;
 
-    public LineIndicator(Context context) {
+    public LinePagerIndicator(Context context) {
         super(context);
         lineHeight = 3 * getResources().getDisplayMetrics().density;
     }

@@ -1,4 +1,4 @@
-package navigator;
+package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigatorbase.NavigatorAdapter;
-import navigatorbase.PagerIndicator;
-import navigatorbase.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Stand-in for MagicIndicator's CommonNavigator (MagicIndicator is not served here). It lays out
@@ -21,14 +21,14 @@ import navigatorbase.PagerTitleView;
  * otherwise) with the adapter's indicator over them, and passes the pager's moves on: the title
  * selected gets onSelected and the others onDeselected.
  */
-public class PagerNavigator extends FrameLayout {
-    private NavigatorAdapter adapter;
+public class CommonNavigator extends FrameLayout {
+    private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
-    private final List<PagerTitleView> titles = new ArrayList<>();
+    private final List<IPagerTitleView> titles = new ArrayList<>();
     private LinearLayout titleContainer;
-    private PagerIndicator indicator;
+    private IPagerIndicator indicator;
 
-    public PagerNavigator(Context context) {
+    public CommonNavigator(Context context) {
         super(context);
     }
 
@@ -36,7 +36,7 @@ public class PagerNavigator extends FrameLayout {
         this.adjustMode = adjustMode;
     }
 
-    public void setAdapter(NavigatorAdapter adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -52,7 +52,7 @@ public class PagerNavigator extends FrameLayout {
         content.addView(titleContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
-            PagerTitleView title = adapter.getTitleView(getContext(), i);
+            IPagerTitleView title = adapter.getTitleView(getContext(), i);
             titles.add(title);
             titleContainer.addView((View) title, adjustMode
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1)
