@@ -13,11 +13,11 @@ import com.contrarywind.view.WheelView;
 import java.util.Calendar;
 import java.util.Date;
 
-import v0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x0.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import z0.a_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * The year-month-day picker, from 1970-01-01 up to now, opened on the given date; the picked date
@@ -25,30 +25,30 @@ import z0.a_2;
  */
 public class TimePickerUtil {
 
-    public static void show(Context context, Date selected, g_2 listener) {
+    public static void show(Context context, Date selected, OnTimeSelectListener listener) {
         Calendar dateValue = Calendar.getInstance();
         dateValue.setTime(selected);
         Calendar startDate = Calendar.getInstance();
         startDate.set(1970, 0, 1);
         Calendar endDate = Calendar.getInstance();
 
-        a_2 build = new b_2(context, listener)
-                .l(dateValue)
-                .x(startDate, endDate)
-                .q(4)
-                .t(2)
-                .f(true)
-                .c(false)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .o(WheelView.DividerType.FILL)
-                .r("年", "月", "日", "", "", "")
-                .b();
+        TimePickerView build = new TimePickerBuilder(context, listener)
+                .setDate(dateValue)
+                .setRangDate(startDate, endDate)
+                .setItemVisibleCount(4)
+                .setLineSpacingMultiplier(2)
+                .isDialog(true)
+                .isAlphaGradient(false)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerType(WheelView.DividerType.FILL)
+                .setLabel("年", "月", "日", "", "", "")
+                .build();
 
-        Dialog dialog = build.j();
+        Dialog dialog = build.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-            build.k().setLayoutParams(params);
+            build.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -56,6 +56,6 @@ public class TimePickerUtil {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        build.x();
+        build.show();
     }
 }

@@ -58,13 +58,13 @@ import network.HttpClient;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import v0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x0.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import rx.RxTransformers;
 
-import z0.a_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class AlarmsUserListFragment extends AppBaseFragment {
 
@@ -276,7 +276,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         binding.edSearchOpen.setText(request.getKeyword());
     }
 
-    public void showDatePickerDialog(Date selectedDate, g_2 listener, View.OnClickListener onClickListener) {
+    public void showDatePickerDialog(Date selectedDate, OnTimeSelectListener listener, View.OnClickListener onClickListener) {
         Date defaultMaxDate = new Date(System.currentTimeMillis() - 86400000L);
         // 默认选中传入的日期
         Calendar selectedDateCalendar = Calendar.getInstance();
@@ -287,21 +287,21 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(defaultMaxDate);
 
-        a_2 timePickerDialog = new b_2(getContext(), listener)
-                .l(selectedDateCalendar)
-                .x(startDate, endDate)
-                .q(4)
-                .t(2.0f)
-                .j(allDateText)
-                .f(true)
-                .c(false)
-                .J(new boolean[]{true, true, true, false, false, false}) // 只显示年月日
-                .o(WheelView.DividerType.FILL)
-                .r("年", "月", "日", "", "", "")
-                .a(onClickListener)
-                .b();
+        TimePickerView timePickerDialog = new TimePickerBuilder(getContext(), listener)
+                .setDate(selectedDateCalendar)
+                .setRangDate(startDate, endDate)
+                .setItemVisibleCount(4)
+                .setLineSpacingMultiplier(2.0f)
+                .setCancelText(allDateText)
+                .isDialog(true)
+                .isAlphaGradient(false)
+                .setType(new boolean[]{true, true, true, false, false, false}) // 只显示年月日
+                .setDividerType(WheelView.DividerType.FILL)
+                .setLabel("年", "月", "日", "", "", "")
+                .addOnCancelClickListener(onClickListener)
+                .build();
 
-        Dialog mDialog = timePickerDialog.j();
+        Dialog mDialog = timePickerDialog.getDialog();
         if (mDialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
@@ -310,7 +310,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             );
             params.leftMargin = 0;
             params.rightMargin = 0;
-            timePickerDialog.k().setLayoutParams(params);
+            timePickerDialog.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -319,7 +319,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
                 dialogWindow.setDimAmount(0.3f); // 设置背景透明度
             }
         }
-        timePickerDialog.x();
+        timePickerDialog.show();
     }
 
 

@@ -14,11 +14,11 @@ import com.contrarywind.view.WheelView;
 import java.util.Calendar;
 import java.util.Date;
 
-import v0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import x0.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import z0.a_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Base for the day-live statistics fragments: a date picker and the shared two-tab styling.
@@ -31,7 +31,7 @@ public class DayLiveBaseFragment extends AppBaseFragment {
      */
     public Date date = new Date(System.currentTimeMillis());
 
-    public void showDatePicker(g_2 listener) {
+    public void showDatePicker(OnTimeSelectListener listener) {
         // The same current time seeds both the initial value and endDate.
         Date maxDate = new Date(System.currentTimeMillis());
 
@@ -45,28 +45,28 @@ public class DayLiveBaseFragment extends AppBaseFragment {
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(maxDate);
 
-        a_2 build = new b_2(getContext(), listener)
-                .l(dateValue)
-                .x(startDate, endDate)
-                .q(4)
-                .t(2)
-                .f(true)
-                .c(false)
-                .J(new boolean[]{true, true, true, false, false, false})
-                .o(WheelView.DividerType.FILL)
-                .r("年", "月", "日", "", "", "")
-                .b();
+        TimePickerView build = new TimePickerBuilder(getContext(), listener)
+                .setDate(dateValue)
+                .setRangDate(startDate, endDate)
+                .setItemVisibleCount(4)
+                .setLineSpacingMultiplier(2)
+                .isDialog(true)
+                .isAlphaGradient(false)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setDividerType(WheelView.DividerType.FILL)
+                .setLabel("年", "月", "日", "", "", "")
+                .build();
 
-        // When no dialog is returned, the layout and window changes are skipped, but build.x()
+        // When no dialog is returned, the layout and window changes are skipped, but build.show()
         // still runs.
-        Dialog dialog = build.j();
+        Dialog dialog = build.getDialog();
         if (dialog != null) {
-            // Full width, bottom gravity and zero side margins for the view returned by build.k().
+            // Full width, bottom gravity and zero side margins for the view returned by build.getDialogContainerLayout().
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            build.k().setLayoutParams(params);
+            build.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
@@ -78,7 +78,7 @@ public class DayLiveBaseFragment extends AppBaseFragment {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        build.x();
+        build.show();
     }
 
     /**

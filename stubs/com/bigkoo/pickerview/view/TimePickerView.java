@@ -1,4 +1,4 @@
-package z0;
+package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,27 +15,26 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
-import v0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
- * Stand-in for Android-PickerView's TimePickerView (not served here; the callers name it by its
- * obfuscated name and members: j getDialog, k getDialogContainerLayout, x show). A bar with the
+ * Stand-in for Android-PickerView's TimePickerView (not served here). A bar with the
  * cancel text and "确定" over one wheel per field the type shows (year, month, day, hour, minute,
  * second), kept within the range. Confirm hands the date to the listener; cancel calls the cancel
  * listener. Both close the picker.
  */
-public class a_2 {
+public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
-    private final b_2 options;
+    private final TimePickerBuilder options;
     private final Calendar selected = Calendar.getInstance();
     private final WheelView[] wheels = new WheelView[FIELDS.length];
     private final FrameLayout root;
     private final LinearLayout container;
     private Dialog dialog;
 
-    public a_2(b_2 options) {
+    public TimePickerView(TimePickerBuilder options) {
         this.options = options;
         Context context = options.context;
         if (options.date != null) {
@@ -134,15 +133,15 @@ public class a_2 {
         }
     }
 
-    public Dialog j() {
+    public Dialog getDialog() {
         return dialog;
     }
 
-    public View k() {
+    public View getDialogContainerLayout() {
         return container;
     }
 
-    public void x() {
+    public void show() {
         if (dialog != null) {
             dialog.show();
         } else if (root.getParent() == null) {

@@ -1,4 +1,4 @@
-package v0;
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 import android.view.View;
@@ -7,18 +7,13 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
-import x0.g_2;
-import z0.a_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-/**
- * Stand-in for Android-PickerView's TimePickerBuilder (not served here). The callers use the
- * obfuscated member names, which are kept: l setDate, x setRangDate, q setItemVisibleCount,
- * t setLineSpacingMultiplier, j setCancelText, f isDialog, c isAlphaGradient, J setType,
- * o setDividerType, r setLabel, a addOnCancelClickListener, b build.
- */
-public class b_2 {
+/** Stand-in for Android-PickerView's TimePickerBuilder (not served here). */
+public class TimePickerBuilder {
     public final Context context;
-    public final g_2 listener;
+    public final OnTimeSelectListener listener;
     public Calendar date;
     public Calendar startDate;
     public Calendar endDate;
@@ -32,68 +27,68 @@ public class b_2 {
     public String[] labels = {"年", "月", "日", "时", "分", "秒"};
     public View.OnClickListener cancelListener;
 
-    public b_2(Context context, g_2 listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public b_2 l(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         this.date = date;
         return this;
     }
 
-    public b_2 x(Calendar startDate, Calendar endDate) {
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
         return this;
     }
 
-    public b_2 q(int count) {
+    public TimePickerBuilder setItemVisibleCount(int count) {
         itemsVisible = count;
         return this;
     }
 
-    public b_2 t(float multiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
         lineSpacing = multiplier;
         return this;
     }
 
-    public b_2 j(String text) {
+    public TimePickerBuilder setCancelText(String text) {
         cancelText = text;
         return this;
     }
 
-    public b_2 f(boolean dialog) {
+    public TimePickerBuilder isDialog(boolean dialog) {
         isDialog = dialog;
         return this;
     }
 
-    public b_2 c(boolean gradient) {
+    public TimePickerBuilder isAlphaGradient(boolean gradient) {
         alphaGradient = gradient;
         return this;
     }
 
-    public b_2 J(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;
     }
 
-    public b_2 o(WheelView.DividerType type) {
+    public TimePickerBuilder setDividerType(WheelView.DividerType type) {
         dividerType = type;
         return this;
     }
 
-    public b_2 r(String year, String month, String day, String hours, String mins, String seconds) {
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
-    public b_2 a(View.OnClickListener listener) {
+    public TimePickerBuilder addOnCancelClickListener(View.OnClickListener listener) {
         cancelListener = listener;
         return this;
     }
 
-    public a_2 b() {
-        return new a_2(this);
+    public TimePickerView build() {
+        return new TimePickerView(this);
     }
 }
