@@ -14,8 +14,7 @@ import android.widget.PopupWindow;
 /**
  * Stand-in for BasePopup's BasePopupWindow (razerdp BasePopup 3.x is not served here), over
  * android.widget.PopupWindow. Subclasses set their layout in the constructor; the caller sizes the
- * popup, then shows it anchored below a view. The obfuscated members keep the names the callers
- * use: I1 setWidth, Q0 setHeight, y1 setPopupGravity, D0 setBackground, M1 showPopupWindow(View).
+ * popup, then shows it anchored below a view.
  */
 public class BasePopupWindow {
     private final Activity context;
@@ -48,29 +47,29 @@ public class BasePopupWindow {
         return context;
     }
 
-    public BasePopupWindow I1(int width) {
+    public BasePopupWindow setWidth(int width) {
         window.setWidth(width);
         return this;
     }
 
-    public BasePopupWindow Q0(int height) {
+    public BasePopupWindow setHeight(int height) {
         window.setHeight(height);
         return this;
     }
 
     /** Gravity.BOTTOM (or none) shows the popup below the anchor; any other places it in the window. */
-    public BasePopupWindow y1(int gravity) {
+    public BasePopupWindow setPopupGravity(int gravity) {
         popupGravity = gravity;
         return this;
     }
 
     /** A null background leaves the window without a dim mask. */
-    public BasePopupWindow D0(Drawable background) {
+    public BasePopupWindow setBackground(Drawable background) {
         window.setBackgroundDrawable(background);
         return this;
     }
 
-    public void M1(View anchor) {
+    public void showPopupWindow(View anchor) {
         if (popupGravity == 0 || popupGravity == Gravity.BOTTOM) {
             window.showAsDropDown(anchor);
         } else {

@@ -8,12 +8,12 @@ import android.view.WindowManager;
 
 /**
  * Stand-in for StatusBarUtil (com.jaeger.statusbarutil), which no registry here serves. Only the
- * two members the screens call, under the names they call them.
+ * two members the screens call.
  */
 public class StatusBarUtil {
 
-    /** setColor(Activity, int, int): the status bar colour, darkened by alpha / 255. */
-    public static void p(Activity activity, int color, int alpha) {
+    /** The status bar colour, darkened by alpha / 255. */
+    public static void setColor(Activity activity, int color, int alpha) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         float keep = 1 - alpha / 255f;
@@ -21,8 +21,8 @@ public class StatusBarUtil {
                 (int) (Color.green(color) * keep), (int) (Color.blue(color) * keep)));
     }
 
-    /** setLightMode(Activity): dark status bar icons on a light bar. */
-    public static void u(Activity activity) {
+    /** Dark status bar icons on a light bar. */
+    public static void setLightMode(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

@@ -11,8 +11,8 @@ import android.view.View;
 
 /**
  * Stand-in for Moosphan's CircleProgressView (com.moos, not served here): a ring with a progress
- * arc from 0 to the end value (a percentage) and the percent text in the middle. startAnimation()
- * runs the arc up to the end value.
+ * arc from 0 to the end value (a percentage) and the percent text in the middle.
+ * startProgressAnimation() runs the arc up to the end value.
  */
 public class CircleProgressView extends View {
     private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -48,7 +48,7 @@ public class CircleProgressView extends View {
     }
 
 
-    public void startAnimation() {
+    public void startProgressAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(0, endProgress);
         animator.setDuration(1000);
         animator.addUpdateListener(a -> {

@@ -354,8 +354,8 @@ public class HomeActivity extends AppBaseActivity {
     }
 
     public void setStatusBarColor(int color) {
-        com.jaeger.library.StatusBarUtil.p(this, getResources().getColor(color), 0);
-        com.jaeger.library.StatusBarUtil.u(this);
+        com.jaeger.library.StatusBarUtil.setColor(this, getResources().getColor(color), 0);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
     }
 
     public static String[] getTitles(HomeActivity homeActivity) {

@@ -21,7 +21,7 @@ public class AppBaseActivity extends AppCompatActivity {
 
     /** A white status bar with dark icons unless a screen overrides it. */
     public void setStatusBar() {
-        StatusBarUtil.p(this, getResources().getColor(R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setLightMode(this);
     }
 }

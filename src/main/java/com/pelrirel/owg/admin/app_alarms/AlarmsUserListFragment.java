@@ -196,20 +196,20 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             binding.tvStatusSelect.setTextColor(getResources().getColor(R.color.app_blue));
             loadData();
         });
-        popup.I1(ViewGroup.LayoutParams.MATCH_PARENT);
-        popup.Q0(ViewGroup.LayoutParams.MATCH_PARENT);
-        popup.y1(Gravity.BOTTOM);
-        popup.D0(null);
-        popup.M1(anchor);
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.setPopupGravity(Gravity.BOTTOM);
+        popup.setBackground(null);
+        popup.showPopupWindow(anchor);
     }
 
     private void showSectorPopup(View anchor) {
         BasePopupWindow popup = new SectorSelectPopup(getContext(), this::onOrgSelected);
-        popup.I1(ViewGroup.LayoutParams.MATCH_PARENT);
-        popup.Q0(ViewGroup.LayoutParams.MATCH_PARENT);
-        popup.y1(Gravity.BOTTOM);
-        popup.D0(null);
-        popup.M1(anchor);
+        popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popup.setPopupGravity(Gravity.BOTTOM);
+        popup.setBackground(null);
+        popup.showPopupWindow(anchor);
     }
 
     private void showDatePicker(View anchor) {

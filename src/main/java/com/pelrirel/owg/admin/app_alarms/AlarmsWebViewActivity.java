@@ -179,7 +179,7 @@ public class AlarmsWebViewActivity extends AppBaseWebActivity {
 
     @Override
     public void setStatusBar() {
-        StatusBarUtil.p(this, getResources().getColor(R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setLightMode(this);
     }
 }

@@ -51,7 +51,7 @@ public class HealthDetailActivity extends BaseActivity<HealthDetailBinding, Heal
     }
 
     public void setStatusBar() {
-        StatusBarUtil.p(this, getResources().getColor(R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setLightMode(this);
     }
 }

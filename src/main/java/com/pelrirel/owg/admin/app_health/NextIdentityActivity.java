@@ -70,9 +70,9 @@ public class NextIdentityActivity extends BaseActivity<NextIdentityBinding, Next
         setStatusBar();
     }
     public void setStatusBar() {
-        StatusBarUtil.p(this,
+        StatusBarUtil.setColor(this,
                 getResources().getColor(R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setLightMode(this);
     }
 
 }

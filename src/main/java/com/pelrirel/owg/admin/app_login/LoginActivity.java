@@ -169,8 +169,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
      * 设置状态栏颜色（白色）
      */
     private void setStatusBar() {
-        StatusBarUtil.p(this, getResources().getColor(R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setLightMode(this);
     }
 
     /**

@@ -157,8 +157,8 @@ public class LoginPwActivity extends AppBaseActivity {
      */
     @Override
     public void setStatusBar() {
-        StatusBarUtil.p(this, getResources().getColor(R.color.white), 0);
-        StatusBarUtil.u(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.white), 0);
+        StatusBarUtil.setLightMode(this);
     }
 
     /**

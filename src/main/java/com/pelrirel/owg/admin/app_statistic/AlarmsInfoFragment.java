@@ -92,7 +92,7 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
                         // happens here.
                         float feedbackedRate = data.getFeedbackedRate();
                         binding.progressView.setEndProgress(feedbackedRate);
-                        binding.progressView.startAnimation();
+                        binding.progressView.startProgressAnimation();
 
 
                         // Only a request sent with the empty org id updates the activity's pending
