@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.net.InetSocketAddress;
 
-/** J5–J8, J28: the home shell, user info, version check, role switch, exit. */
+/** The home shell, user info, version check, role switch, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -36,7 +36,7 @@ public class HomeTest {
         return ((ViewPager) driver.find("vp_home_main")).getCurrentItem();
     }
 
-    /** J5, J28: tabs switch by tap, the badge counts the open alarms, back twice exits. */
+    /** Tabs switch by tap, the badge counts the open alarms, back twice exits. */
     @Test
     public void tabsBadgeAndBackTwiceExits() throws Exception {
         HomeActivity home = (HomeActivity) driver.loginAs("13800000001", "123456");
@@ -58,7 +58,7 @@ public class HomeTest {
         assertNull(driver.front());
     }
 
-    /** J6, J7, J8: user info reaches the tabs, push gets the user id; no update, no role switch. */
+    /** User info reaches the tabs, push gets the user id; no update, no role switch. */
     @Test
     public void userInfoReachesTabsAndPush() throws Exception {
         driver.loginAs("13800000001", "123456");
@@ -71,7 +71,7 @@ public class HomeTest {
         assertEquals("管理员", text("tv_identity_name_my"));
     }
 
-    /** J8: a user with two roles switches from the statistics header; every tab reloads. */
+    /** A user with two roles switches from the statistics header; every tab reloads. */
     @Test
     public void switchRoleReloadsTabs() throws Exception {
         driver.loginAs("13900000002", "abc123");
@@ -83,7 +83,7 @@ public class HomeTest {
         assertEquals("机构负责人", text("tv_identity_name_my"));
     }
 
-    /** J7: a newer forced version shows the update dialog, one line per item; update downloads. */
+    /** A newer forced version shows the update dialog, one line per item; update downloads. */
     @Test
     public void newerVersionShowsForcedUpdateAndDownloads() throws Exception {
         HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

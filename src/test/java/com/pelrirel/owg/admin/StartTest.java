@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J0: the first run asks for consent; agreeing moves on and is remembered. */
+/** The first run asks for consent; agreeing moves on and is remembered. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

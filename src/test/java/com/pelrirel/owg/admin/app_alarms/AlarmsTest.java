@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.util.MmkvStore;
 
-/** J18, J19, J13, J26: the alarm records tab, an alarm's detail page, and the ways into the tab. */
+/** The alarm records tab, an alarm's detail page, and the ways into the tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.util.MmkvStore;
 
-/** J1–J4: phone and identity, password, remembered password, agreements. */
+/** Phone and identity, password, remembered password, agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

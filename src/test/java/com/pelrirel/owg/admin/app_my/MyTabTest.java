@@ -35,7 +35,7 @@ import api.ApiService;
 import app.util.MmkvStore;
 import network.HttpClient;
 
-/** The my tab: profile and role switch (J23, J8), day reports (J24), share (J25), agreements (J4), log out (J27). */
+/** The my tab: profile and role switch, day reports, share, agreements, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

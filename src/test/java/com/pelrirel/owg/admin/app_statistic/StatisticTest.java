@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.stream.Collectors;
 
-/** J9–J17: the statistics tab as user 13800000001 (role orgs 第一分公司 and 第二分公司). */
+/** The statistics tab as user 13800000001 (role orgs 第一分公司 and 第二分公司). */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticTest {
 
@@ -51,7 +51,7 @@ public class StatisticTest {
         return set.getValues().stream().map(e -> String.valueOf(e.getData())).collect(Collectors.joining(","));
     }
 
-    /** J9, J15, J16: every panel loads for all the role's organisations; the table sorts. */
+    /** Every panel loads for all the role's organisations; the table sorts. */
     @Test
     public void everyPanelLoadsAndTableSorts() {
         assertEquals("全部成员", text("tv_sector_user_all"));
@@ -67,7 +67,7 @@ public class StatisticTest {
         assertEquals("研发部", table.getData().get(0).getDep());
     }
 
-    /** J10, J13: search and pick an organisation; today's alarms open the alarms tab for it. */
+    /** Search and pick an organisation; today's alarms open the alarms tab for it. */
     @Test
     public void chosenOrgReachesAlarmsTab() {
         driver.tap("tv_alarms_select");
@@ -86,7 +86,7 @@ public class StatisticTest {
         assertEquals("研发部", text("tv_sector_select"));
     }
 
-    /** J11: own organisation → its people; child → its list, sortable; "home" closes the chain. */
+    /** Own organisation → its people; child → its list, sortable; "home" closes the chain. */
     @Test
     public void tableRowsDrillDown() {
         driver.tap("第一分公司");
@@ -107,7 +107,7 @@ public class StatisticTest {
         assertEquals("HomeActivity", front());
     }
 
-    /** J12: the indicator explanation page. */
+    /** The indicator explanation page. */
     @Test
     public void indicatorExplanationPage() {
         driver.tap("tv_open_target");
@@ -116,7 +116,7 @@ public class StatisticTest {
                 ((WebView) driver.find("wb_alarms_content")).getUrl());
     }
 
-    /** J14: the 7-day curve switches to admins and reloads for a picked end date. */
+    /** The 7-day curve switches to admins and reloads for a picked end date. */
     @Test
     public void sevenDayCurveSwitchesAndPicksDate() {
         String users = tip("line_day_live_7");
@@ -129,7 +129,7 @@ public class StatisticTest {
         assertTrue(tip("line_day_live_7").endsWith("%"));
     }
 
-    /** J17: search users; empty text asks nothing; a result opens the person's health detail. */
+    /** Search users; empty text asks nothing; a result opens the person's health detail. */
     @Test
     public void searchUsersOpensHealthDetail() {
         driver.tap("ll_search_open");
