@@ -69,7 +69,7 @@ public class AlarmsFragment extends AppBaseFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator lineIndicator = new LinePagerIndicator(context);
-                lineIndicator.setMode(2);
+                lineIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 lineIndicator.setLineWidth(ScreenUtils.dp2px(context, 42.0));
                 lineIndicator.setRoundRadius(ScreenUtils.dp2px(context, 2.0));
                 lineIndicator.setColors(getResources().getColor(R.color.app_blue));

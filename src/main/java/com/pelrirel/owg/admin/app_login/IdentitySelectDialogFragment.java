@@ -103,7 +103,7 @@ public class IdentitySelectDialogFragment extends DialogFragment {
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (callback != null) {
-            IdentityInfoBean identityInfoBean = (IdentityInfoBean) this.adapter.getData().get(position);
+            IdentityInfoBean identityInfoBean = this.adapter.getData().get(position);
             callback.onResult(identityInfoBean);
         }
         dismiss();

@@ -58,8 +58,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
         setContentView(binding.getRoot());
         keepInputVisible(binding.getRoot(), binding.loginBtuNext);
 
-        HttpClient instance = HttpClient.getInstance();
-        instance.getHeaderManager().removeHeader("Authorization");
+        HttpClient.getInstance().getHeaderManager().removeHeader("Authorization");
         MmkvStore.removeKey("key_token");
 
         initViews();
@@ -184,8 +183,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> {
                 Rect r = new Rect();
                 root.getWindowVisibleDisplayFrame(r);
                 int screenHeight = root.getRootView().getHeight();
-                int heightdifference = screenHeight - r.bottom;
-                if (heightdifference > 200) {
+                int heightDifference = screenHeight - r.bottom;
+                if (heightDifference > 200) {
                     int[] location = new int[2];
                     input.getLocationInWindow(location);
                     // 获得底部按钮距窗口底部距离

@@ -172,8 +172,8 @@ public class LoginPwActivity extends AppBaseActivity {
                 Rect r = new Rect();
                 root.getWindowVisibleDisplayFrame(r);
                 int screenHeight = root.getRootView().getHeight();
-                int heightdifference = screenHeight - r.bottom;
-                if (heightdifference > 200) {
+                int heightDifference = screenHeight - r.bottom;
+                if (heightDifference > 200) {
                     int[] location = new int[2];
                     input.getLocationInWindow(location);
                     // 获得底部按钮距窗口底部距离

@@ -56,18 +56,18 @@ public class SearchUserActivity extends AppBaseActivity {
 
         binding.edSearchOpen.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Only the keyboard's search action runs a query; other editor actions fall
                 // through unhandled.
-                if(i == EditorInfo.IME_ACTION_SEARCH){
+                if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     KeyboardUtils.hide(SearchUserActivity.this);
-                    String pieces = textView.getText().toString();
+                    String query = textView.getText().toString();
                     // Empty text shows the empty state without a request. Whitespace-only text is
                     // not empty here, so it is sent and trimmed to an empty query.
-                    if(TextUtils.isEmpty(pieces)){
+                    if(TextUtils.isEmpty(query)){
                         setEmptyVisible(true);
                     }else{
-                        queryUsers(pieces);
+                        queryUsers(query);
                     }
                 }
                 // Returning false leaves the action unconsumed, so the editor still gets its
@@ -80,9 +80,9 @@ public class SearchUserActivity extends AppBaseActivity {
     /**
      * The empty placeholder and the result list are always shown one at a time, never together.
      */
-    private void setEmptyVisible(boolean b){
-        binding.llSearchEmpty.setVisibility(b ? View.VISIBLE : View.GONE);
-        binding.rvSearchUserList.setVisibility(b ? View.GONE : View.VISIBLE);
+    private void setEmptyVisible(boolean empty){
+        binding.llSearchEmpty.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.rvSearchUserList.setVisibility(empty ? View.GONE : View.VISIBLE);
     }
 
     private void initRecyclerView() {

@@ -51,7 +51,7 @@ public class SectorSelectActivity extends AppBaseActivity {
      */
     private List<OrgTreeResultBean> sectors;
     /**
-     * 0xC8 is 200. It is public for callers and is not read in this class.
+     * 0xC8 is 200: the request code StatisticFragment opens this screen with.
      */
     public static final int sectorCode = 0xC8;
 
@@ -71,24 +71,24 @@ public class SectorSelectActivity extends AppBaseActivity {
         binding.tvSearchCancel.setOnClickListener(this::onBackClick);
         binding.edSearchOpen.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if(i == EditorInfo.IME_ACTION_SEARCH){
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if(actionId == EditorInfo.IME_ACTION_SEARCH){
                     KeyboardUtils.hide(SectorSelectActivity.this);
-                    String pieces = textView.getText().toString();
-                    applyQuery(pieces);
+                    String query = textView.getText().toString();
+                    applyQuery(query);
                 }
                 return false;
             }
         });
     }
 
-    private void applyQuery(String pieces) {
+    private void applyQuery(String query) {
         // An empty query redraws the cached tree without a new request. Unlike the user search,
         // the text is not trimmed first.
-        if(TextUtils.isEmpty(pieces)){
+        if(TextUtils.isEmpty(query)){
             setupTree(sectors);
         }else{
-            searchSectors(pieces);
+            searchSectors(query);
         }
     }
 
@@ -96,8 +96,8 @@ public class SectorSelectActivity extends AppBaseActivity {
         finish();
     }
 
-    private void searchSectors(String pieces) {
-        requestSearch(pieces);
+    private void searchSectors(String query) {
+        requestSearch(query);
     }
 
     private View createHeaderView(){
@@ -171,16 +171,16 @@ public class SectorSelectActivity extends AppBaseActivity {
                         RecyclerView rvList = binding.rvSectorSelect;
                         rvList.setLayoutManager(new LinearLayoutManager(SectorSelectActivity.this));
 
-                        SectorSearchAdapter sectorSelectAdapter = new SectorSearchAdapter();
-                        rvList.setAdapter(sectorSelectAdapter);
+                        SectorSearchAdapter sectorSearchAdapter = new SectorSearchAdapter();
+                        rvList.setAdapter(sectorSearchAdapter);
 
-                        sectorSelectAdapter.setOnItemClickListener((adapter, view, position) -> {
-                            FIndOrgResultBean org = sectorSelectAdapter.getData().get(position);
+                        sectorSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
+                            FIndOrgResultBean org = sectorSearchAdapter.getData().get(position);
                             // Search rows report orgId and orgName, where tree rows report key and
                             // title.
                             finishWithSector(org.getOrgId(), org.getOrgName());
                         });
-                        sectorSelectAdapter.setList(findOrgResultBeans);
+                        sectorSearchAdapter.setList(findOrgResultBeans);
                     }
                 });
     }
@@ -188,9 +188,9 @@ public class SectorSelectActivity extends AppBaseActivity {
     /**
      * Result contract: RESULT_OK with an IdentityInfoBean.OrgDTO under the extra "org".
      */
-    private void finishWithSector(String org, String orgName){
+    private void finishWithSector(String orgId, String orgName){
         IdentityInfoBean.OrgDTO data = new IdentityInfoBean.OrgDTO();
-        data.setOrgName(orgName).setOrgId(org);
+        data.setOrgName(orgName).setOrgId(orgId);
         Intent i = new Intent();
         i.putExtra("org", data);
         setResult(Activity.RESULT_OK, i);

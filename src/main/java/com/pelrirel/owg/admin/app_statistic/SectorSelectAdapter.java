@@ -49,10 +49,10 @@ public class SectorSelectAdapter extends BaseQuickAdapter<OrgTreeResultBean, Bas
             ivTag.setVisibility(View.INVISIBLE);
         }else {
             ivTag.setVisibility(View.VISIBLE);
-            RecyclerView rvChld = (RecyclerView) LayoutInflater.from(getContext()).inflate(R.layout.item_children_recyclerview, null);
-            rvChld.setLayoutManager(new LinearLayoutManager(getContext()));
+            RecyclerView rvChildren = (RecyclerView) LayoutInflater.from(getContext()).inflate(R.layout.item_children_recyclerview, null);
+            rvChildren.setLayoutManager(new LinearLayoutManager(getContext()));
             SectorSelectAdapter adapter = new SectorSelectAdapter();
-            rvChld.setAdapter(adapter);
+            rvChildren.setAdapter(adapter);
             // The outer selectListener is read at click time, so a listener set after binding
             // still receives nested clicks.
             adapter.setSelectListener(new SelectListener<OrgTreeResultBean>() {
@@ -65,33 +65,33 @@ public class SectorSelectAdapter extends BaseQuickAdapter<OrgTreeResultBean, Bas
             });
             adapter.setList(sector.getChildren());
 
-            llParent.addView(rvChld);
+            llParent.addView(rvChildren);
 
             if(!sector.isExpand()){
                 //不展开
                 ivTag.setImageResource(R.mipmap.ic_tree_add);
-                rvChld.setVisibility(View.GONE);
+                rvChildren.setVisibility(View.GONE);
             }else{
                 //展开
                 ivTag.setImageResource(R.mipmap.ic_tree_minus);
-                rvChld.setVisibility(View.VISIBLE);
+                rvChildren.setVisibility(View.VISIBLE);
             }
 
             // The expand state is stored on the bean itself, and convert reads it back, so it
             // survives rebinding and scrolling.
-            ivTag.setOnClickListener(v -> toggleExpand(sector, ivTag, rvChld, v));
+            ivTag.setOnClickListener(v -> toggleExpand(sector, ivTag, rvChildren, v));
         }
     }
 
-    private static void toggleExpand(OrgTreeResultBean sector, ImageView ivTag, RecyclerView rvChld, View v) {
+    private static void toggleExpand(OrgTreeResultBean sector, ImageView ivTag, RecyclerView rvChildren, View v) {
         if(sector.isExpand()) {
             sector.setExpand(false);
             ivTag.setImageResource(R.mipmap.ic_tree_add);
-            rvChld.setVisibility(View.GONE);
+            rvChildren.setVisibility(View.GONE);
         }else{
             sector.setExpand(true);
             ivTag.setImageResource(R.mipmap.ic_tree_minus);
-            rvChld.setVisibility(View.VISIBLE);
+            rvChildren.setVisibility(View.VISIBLE);
         }
     }
 

@@ -69,7 +69,6 @@ public class StatisticFragment extends AppBaseFragment {
     }
 
     private void bindListeners() {
-        IncludeStatisticHeaderBinding headerBinding = binding.inSUserInfo;
         binding.tvAlarmsSelect.setOnClickListener((v) -> {
             openSectorSelect(v);
         });
@@ -90,7 +89,7 @@ public class StatisticFragment extends AppBaseFragment {
 
     private void openSectorSelect(View v) {
         // Request code 200 is checked in onActivityResult.
-        startActivityForResult(SectorSelectActivity.newIntent(getContext()), 200);
+        startActivityForResult(SectorSelectActivity.newIntent(getContext()), SectorSelectActivity.sectorCode);
     }
 
     /**
@@ -138,9 +137,9 @@ public class StatisticFragment extends AppBaseFragment {
         if (user.isMuchRoles()) {
             // setCompoundDrawables draws nothing without bounds, so the bounds are set from the
             // drawable's minimum size.
-            Drawable nav_up = getResources().getDrawable(R.mipmap.ic_cut);
-            nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-            headerBinding.tvIdentityName.setCompoundDrawables(null, null, nav_up, null);
+            Drawable switchIcon = getResources().getDrawable(R.mipmap.ic_cut);
+            switchIcon.setBounds(0, 0, switchIcon.getMinimumWidth(), switchIcon.getMinimumHeight());
+            headerBinding.tvIdentityName.setCompoundDrawables(null, null, switchIcon, null);
             headerBinding.tvIdentityName.setOnClickListener((v) -> {
                 showIdentityDialog(body, v);
             });
@@ -161,7 +160,7 @@ public class StatisticFragment extends AppBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request code 200 is used, and a null intent is ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 200) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SectorSelectActivity.sectorCode) {
             if (data != null) {
                 selectedOrg = data.getParcelableExtra("org");
                 binding.tvSectorUserAll.setText(selectedOrg.getOrgName());

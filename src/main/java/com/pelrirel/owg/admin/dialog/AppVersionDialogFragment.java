@@ -72,9 +72,9 @@ public class AppVersionDialogFragment extends DialogFragment {
         int width = ScreenUtils.getScreenWidth(getContext());
         int marginW = ScreenUtils.dp2px(getContext(), 80.0);
 
-        // -2 is WRAP_CONTENT for the height. Width is the screen minus 80dp; for example, a 1080px
+        // The height wraps the content. Width is the screen minus 80dp; for example, a 1080px
         // screen with 80dp = 240px gives 840px.
-        window.setLayout(width - marginW, -2);
+        window.setLayout(width - marginW, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
     }
 

@@ -37,15 +37,15 @@ public class SectorSelectPopup extends BasePopupWindow {
         setContentView(R.layout.popup_alarms_select);
 
         // 初始化视图
-        RecyclerView alarmsList = findViewById(R.id.popup_select);
-        alarmsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView sectorList = findViewById(R.id.popup_select);
+        sectorList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // 绑定交互
         findViewById(R.id.view_close).setOnClickListener(this::onCloseClick);
 
         // "全部"选项
         View view = getContext().getLayoutInflater()
-                .inflate(R.layout.item_all_user_select, alarmsList, false);
+                .inflate(R.layout.item_all_user_select, sectorList, false);
         // The "all" row is a separate inflated view with its own click handler, apart from the
         // adapter's sector selection.
         view.setOnClickListener(v -> onAllClick(callback, context, v));
@@ -54,7 +54,7 @@ public class SectorSelectPopup extends BasePopupWindow {
         adapter = new SectorSelectAdapter();
         adapter.addHeaderView(view);
         adapter.setSelectListener(bean -> onSectorClick(callback, bean));
-        alarmsList.setAdapter(adapter);
+        sectorList.setAdapter(adapter);
 
         // 加载组织列表
         loadSectors();

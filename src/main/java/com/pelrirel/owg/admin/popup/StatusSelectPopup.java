@@ -26,16 +26,16 @@ public class StatusSelectPopup extends BasePopupWindow {
         setContentView(R.layout.popup_status_select);
 
         // 初始化视图
-        RecyclerView alarmsList = findViewById(R.id.popup_select);
-        alarmsList.setLayoutManager(new LinearLayoutManager(getContext()));
+        RecyclerView statusList = findViewById(R.id.popup_select);
+        statusList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // 初始数据
         StatusSelectAdapter adapter = new StatusSelectAdapter();
 
-        alarmsList.setAdapter(adapter);
+        statusList.setAdapter(adapter);
         adapter.setList(titles);
-        adapter.setOnItemClickListener((adapter1, view, position)
-                -> onStatusClick(callback, adapter1, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position)
+                -> onStatusClick(callback, quickAdapter, view, position));
 
         // 绑定交互
         findViewById(R.id.view_close).setOnClickListener(this::onCloseClick);
