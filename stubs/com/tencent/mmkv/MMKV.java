@@ -11,8 +11,8 @@ import java.util.Set;
 
 /**
  * Stand-in for Tencent MMKV (com.tencent:mmkv), whose native library cannot load on the JVM that
- * runs Robolectric. It keeps the key-value store in SharedPreferences, under the member names that
- * app.util.MmkvStore calls (the library's obfuscated names; the real name is given on each).
+ * runs Robolectric. It keeps the key-value store in SharedPreferences, under the library's member
+ * names that app.util.MmkvStore calls.
  */
 public class MMKV {
 
@@ -24,23 +24,22 @@ public class MMKV {
         this.prefs = prefs;
     }
 
-    /** initialize(Context): must run before the store is used, as with the real library. */
-    public static String T(Context context) {
+    /** Must run before the store is used, as with the real library. */
+    public static String initialize(Context context) {
         defaultStore = new MMKV(context.getApplicationContext()
                 .getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
-    /** defaultMMKV() */
-    public static MMKV z() {
+    public static MMKV defaultMMKV() {
         if (defaultStore == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         return defaultStore;
     }
 
-    /** actualSize(): bytes the stored values take. */
-    public long a() {
+    /** Bytes the stored values take. */
+    public long actualSize() {
         long size = 0;
         for (Object value : prefs.getAll().values()) {
             size += String.valueOf(value).length();
@@ -48,14 +47,8 @@ public class MMKV {
         return size;
     }
 
-    /** count() */
-    public long e() {
+    public long count() {
         return prefs.getAll().size();
-    }
-
-    /** count(), the second name the caller uses. */
-    public long v0() {
-        return e();
     }
 
     public void clearAll() {
@@ -71,46 +64,39 @@ public class MMKV {
         prefs.edit().remove(key).apply();
     }
 
-    /** containsKey(String) */
-    public boolean d(String key) {
+    public boolean containsKey(String key) {
         return prefs.contains(key);
     }
 
-    /** decodeBool(String) */
-    public boolean g(String key) {
+    public boolean decodeBool(String key) {
         return prefs.getBoolean(key, false);
     }
 
-    /** decodeBytes(String) */
-    public byte[] i(String key) {
+    public byte[] decodeBytes(String key) {
         String value = prefs.getString(key, null);
         return value == null ? null : Base64.decode(value, Base64.NO_WRAP);
     }
 
-    /** decodeDouble(String) */
-    public double k(String key) {
+    public double decodeDouble(String key) {
         return Double.longBitsToDouble(prefs.getLong(key, 0L));
     }
 
-    /** decodeFloat(String) */
-    public float m(String key) {
+    public float decodeFloat(String key) {
         return prefs.getFloat(key, 0f);
     }
 
-    /** decodeInt(String) */
-    public int o(String key) {
+    public int decodeInt(String key) {
         return prefs.getInt(key, 0);
     }
 
-    /** decodeLong(String) */
-    public long q(String key) {
+    public long decodeLong(String key) {
         return prefs.getLong(key, 0L);
     }
 
-    /** decodeParcelable(String, Class): rebuilt from the marshalled bytes through CREATOR. */
+    /** Rebuilt from the marshalled bytes through CREATOR. */
     @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T s(String key, Class<T> tClass) {
-        byte[] bytes = i(key);
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
+        byte[] bytes = decodeBytes(key);
         if (bytes == null) {
             return null;
         }
@@ -127,33 +113,28 @@ public class MMKV {
         }
     }
 
-    /** decodeString(String) */
-    public String u(String key) {
+    public String decodeString(String key) {
         return prefs.getString(key, null);
     }
 
-    /** encode(String, double) */
-    public boolean F(String key, double value) {
+    public boolean encode(String key, double value) {
         return prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
 
-    /** encode(String, float) */
-    public boolean G(String key, float value) {
+    public boolean encode(String key, float value) {
         return prefs.edit().putFloat(key, value).commit();
     }
 
-    /** encode(String, int) */
-    public boolean H(String key, int value) {
+    public boolean encode(String key, int value) {
         return prefs.edit().putInt(key, value).commit();
     }
 
-    /** encode(String, long) */
-    public boolean I(String key, long value) {
+    public boolean encode(String key, long value) {
         return prefs.edit().putLong(key, value).commit();
     }
 
-    /** encode(String, Parcelable): stored as marshalled Parcel bytes. */
-    public boolean J(String key, Parcelable value) {
+    /** Stored as marshalled Parcel bytes. */
+    public boolean encode(String key, Parcelable value) {
         if (value == null) {
             remove(key);
             return true;
@@ -161,24 +142,21 @@ public class MMKV {
         Parcel parcel = Parcel.obtain();
         try {
             value.writeToParcel(parcel, 0);
-            return N(key, parcel.marshall());
+            return encode(key, parcel.marshall());
         } finally {
             parcel.recycle();
         }
     }
 
-    /** encode(String, String) */
-    public boolean K(String key, String value) {
+    public boolean encode(String key, String value) {
         return prefs.edit().putString(key, value).commit();
     }
 
-    /** encode(String, boolean) */
-    public boolean M(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return prefs.edit().putBoolean(key, value).commit();
     }
 
-    /** encode(String, byte[]) */
-    public boolean N(String key, byte[] value) {
+    public boolean encode(String key, byte[] value) {
         return prefs.edit().putString(key, value == null ? null
                 : Base64.encodeToString(value, Base64.NO_WRAP)).commit();
     }

@@ -12,27 +12,24 @@ import com.tencent.mmkv.MMKV;
 public class MmkvStore {
 
   private static MMKV getDefaultStore() {
-    return MMKV.z();
+    return MMKV.defaultMMKV();
   }
 
   /**
    * This is the only non-static member, so callers need a MmkvStore instance to reach it.
    */
   public long getHandle() {
-    return getDefaultStore().a();
+    return getDefaultStore().actualSize();
   }
 
-  /**
-   * Takes an Android Context despite the parameter name.
-   */
-  public static void initialize(Context rootDir) {
-    MMKV.T(rootDir);
+  public static void initialize(Context context) {
+    MMKV.initialize(context);
   }
 
   /**
    * To clear all store items
    */
-  public static void clearAll2() {
+  public static void clearAll() {
     getDefaultStore().clearAll();
   }
 
@@ -44,7 +41,7 @@ public class MmkvStore {
    */
   public static boolean containsKey(String key) {
     return getDefaultStore()
-        .d(
+        .containsKey(
             key);
   }
 
@@ -55,7 +52,7 @@ public class MmkvStore {
    * @return the stored boolean value
    */
   public static boolean decodeBool(String key) {
-    return getDefaultStore().g(key);
+    return getDefaultStore().decodeBool(key);
   }
 
   /**
@@ -65,12 +62,12 @@ public class MmkvStore {
    * @return the stored byte[] value
    */
   public static byte[] decodeBytes(String key) {
-    return getDefaultStore().i(key);
+    return getDefaultStore().decodeBytes(key);
   }
 
 
   public static long actualSize() {
-    return getDefaultStore().e();
+    return getDefaultStore().count();
   }
 
   /**
@@ -80,7 +77,7 @@ public class MmkvStore {
    * @return the stored double value
    */
   public static double decodeDouble(String key) {
-    return getDefaultStore().k(key);
+    return getDefaultStore().decodeDouble(key);
   }
 
   /**
@@ -90,7 +87,7 @@ public class MmkvStore {
    * @return the stored float value
    */
   public static float decodeFloat(String key) {
-    return getDefaultStore().m(key);
+    return getDefaultStore().decodeFloat(key);
   }
 
   /**
@@ -101,7 +98,7 @@ public class MmkvStore {
    */
   public static int decodeInt(String key) {
     return getDefaultStore()
-        .o(key);
+        .decodeInt(key);
   }
 
   /**
@@ -109,7 +106,7 @@ public class MmkvStore {
    *
    * @return String array
    */
-  public static String[] allKeys2() {
+  public static String[] allKeys() {
     return getDefaultStore().allKeys();
   }
 
@@ -120,7 +117,7 @@ public class MmkvStore {
    * @return the stored long value
    */
   public static long decodeLong(String key) {
-    return getDefaultStore().q(key);
+    return getDefaultStore().decodeLong(key);
   }
 
   /**
@@ -134,7 +131,7 @@ public class MmkvStore {
   public static <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
     // T is bound by tClass, so callers get a typed result without a cast.
     return getDefaultStore()
-        .s(key, tClass);
+        .decodeParcelable(key, tClass);
   }
 
   /**
@@ -144,7 +141,7 @@ public class MmkvStore {
    * @return the stored String value
    */
   public static String decodeString(String key) {
-    return getDefaultStore().u(key);
+    return getDefaultStore().decodeString(key);
   }
 
   /**
@@ -154,7 +151,7 @@ public class MmkvStore {
    * @param value Double value for the key
    */
   public static void encodeDouble(String key, double value) {
-    getDefaultStore().F(key, value);
+    getDefaultStore().encode(key, value);
   }
 
   /**
@@ -164,7 +161,7 @@ public class MmkvStore {
    * @param value Float value for the key
    */
   public static void encodeFloat(String key, float value) {
-    getDefaultStore().G(key, value);
+    getDefaultStore().encode(key, value);
   }
 
   /**
@@ -174,7 +171,7 @@ public class MmkvStore {
    * @param value Int value for the key
    */
   public static void encodeInt(String key, int value) {
-    getDefaultStore().H(key, value);
+    getDefaultStore().encode(key, value);
   }
 
   /**
@@ -184,7 +181,7 @@ public class MmkvStore {
    * @param value Long value for the key
    */
   public static void encodeLong(String key, long value) {
-    getDefaultStore().I(key, value);
+    getDefaultStore().encode(key, value);
   }
 
   /**
@@ -194,7 +191,7 @@ public class MmkvStore {
    * @param value Parcelable object to store
    */
   public static void encodeParcelable(String key, Parcelable value) {
-    getDefaultStore().J(key, value);
+    getDefaultStore().encode(key, value);
   }
 
   /**
@@ -204,7 +201,7 @@ public class MmkvStore {
    * @param value String value for the key
    */
   public static void encodeString(String key, String value) {
-    getDefaultStore().K(key, value);
+    getDefaultStore().encode(key, value);
   }
 
   /**
@@ -214,7 +211,7 @@ public class MmkvStore {
    * @param value Boolean value for the key
    */
   public static void encodeBool(String key, boolean value) {
-    getDefaultStore().M(key, value);
+    getDefaultStore().encode(key, value);
   }
 
   /**
@@ -224,7 +221,7 @@ public class MmkvStore {
    * @param value byte[] value for the key
    */
   public static void encodeBytes(String key, byte[] value) {
-    getDefaultStore().N(key, value);
+    getDefaultStore().encode(key, value);
   }
 
 
@@ -241,7 +238,7 @@ public class MmkvStore {
    * Returns the total number of store items
    */
   public static long count() {
-    return getDefaultStore().v0();
+    return getDefaultStore().count();
   }
 
 }
