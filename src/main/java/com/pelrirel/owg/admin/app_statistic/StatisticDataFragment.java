@@ -26,7 +26,6 @@ import api.StatisticLoader;
 
 import webui.DialogResultCallback;
 
-import l0.StaDataComparator;
 
 import env.AppEnvironment;
 

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l0.StaDataComparator;
 
 import common.AppManager;
 

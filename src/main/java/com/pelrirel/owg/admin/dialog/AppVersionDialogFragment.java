@@ -19,7 +19,7 @@ import com.pelrirel.owg.admin.bean.result.VersionBean;
 
 import common.AppManager;
 
-import p0.DownloadManager;
+import download.DownloadManager;
 
 import uiutil.ScreenUtils;
 

@@ -15,7 +15,7 @@ import h4.BarData;
 
 import m4.BarDataPoint;
 
-import p0.BitmapUtils;
+import util.BitmapUtils;
 
 public class CommonBarChart extends ActivityChartView {
 

@@ -15,7 +15,7 @@ import h4.LineChartData;
 
 import chartmodel.ChartDataPoint;
 
-import p0.BitmapUtils;
+import util.BitmapUtils;
 
 public class CommonLineChart extends HealthLineChartView {
     private int viewHeight;

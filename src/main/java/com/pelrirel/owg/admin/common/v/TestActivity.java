@@ -16,7 +16,7 @@ import com.pelrirel.owg.admin.jpush.JPushBean;
 import com.pelrirel.owg.admin.jpush.NotifyBean;
 import com.google.gson.Gson;
 
-import r0.LogTags;
+import push.LogTags;
 
 /**
  * Manual test screen. One button parses a fixed sample push payload, and the other sets a push

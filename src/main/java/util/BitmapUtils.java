@@ -1,4 +1,4 @@
-package p0;
+package util;
 
 import android.graphics.Bitmap;
 

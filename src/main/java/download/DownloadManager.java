@@ -1,10 +1,7 @@
-package p0;
+package download;
 
 import android.app.Application;
 import android.util.Log;
-
-import download.ApiClient;
-import download.DownloadObserver;
 
 import io.reactivex.disposables.Disposable;
 

@@ -1,4 +1,4 @@
-package l0;
+package com.pelrirel.owg.admin.app_statistic;
 
 import com.pelrirel.owg.admin.bean.result.StaDataCountBean;
 

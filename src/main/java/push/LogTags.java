@@ -1,4 +1,4 @@
-package r0;
+package push;
 
 /**
  * The log tag of the push test screen.
