@@ -25,7 +25,7 @@ import navigatorbase.PagerIndicator;
 import navigatorbase.PagerTitleView;
 import pagerhelper.ViewPagerHelper;
 import titles.ColorTitleView;
-import uiutil.ScreenUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * The alarm records tab: the current alarms (page 0) and the history (page 1) under a tab bar.
@@ -70,8 +70,8 @@ public class AlarmsFragment extends AppBaseFragment {
             public PagerIndicator getIndicator(Context context) {
                 LineIndicator lineIndicator = new LineIndicator(context);
                 lineIndicator.setMode(2);
-                lineIndicator.setLineWidth(ScreenUtils.dp2px(context, 42.0));
-                lineIndicator.setRoundRadius(ScreenUtils.dp2px(context, 2.0));
+                lineIndicator.setLineWidth(UIUtil.dip2px(context, 42.0));
+                lineIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 lineIndicator.setColors(getResources().getColor(R.color.app_blue));
                 return lineIndicator;
             }

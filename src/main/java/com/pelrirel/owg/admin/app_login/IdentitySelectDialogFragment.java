@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import api.Callback;
 
-import uiutil.ScreenUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 
 /***
@@ -90,7 +90,7 @@ public class IdentitySelectDialogFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dp2px(getContext(), 48.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setLayout(UIUtil.getScreenWidth(getContext()) - UIUtil.dip2px(getContext(), 48.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setGravity(Gravity.CENTER);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
             }

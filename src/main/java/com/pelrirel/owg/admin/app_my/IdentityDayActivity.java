@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pagerhelper.ViewPagerHelper;
 
-import uiutil.ScreenUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 身份管理日报页面
@@ -112,8 +112,8 @@ public class IdentityDayActivity extends AppBaseActivity {
             public PagerIndicator getIndicator(Context context) {
                 LineIndicator lineIndicator = new LineIndicator(context);
                 lineIndicator.setMode(2);
-                lineIndicator.setLineWidth(ScreenUtils.dp2px(context,42.0));
-                lineIndicator.setRoundRadius(ScreenUtils.dp2px(context,2.0));
+                lineIndicator.setLineWidth(UIUtil.dip2px(context,42.0));
+                lineIndicator.setRoundRadius(UIUtil.dip2px(context,2.0));
                 lineIndicator.setColors(getResources().getColor(R.color.app_blue));
                 return lineIndicator;
             }

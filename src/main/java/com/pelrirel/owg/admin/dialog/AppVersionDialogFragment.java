@@ -21,7 +21,7 @@ import common.AppManager;
 
 import download.DownloadManager;
 
-import uiutil.ScreenUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 public class AppVersionDialogFragment extends DialogFragment {
 
@@ -69,8 +69,8 @@ public class AppVersionDialogFragment extends DialogFragment {
      * @param window 弹框
      */
     public void sizeWindow(@NonNull Window window) {
-        int width = ScreenUtils.getScreenWidth(getContext());
-        int marginW = ScreenUtils.dp2px(getContext(), 80.0);
+        int width = UIUtil.getScreenWidth(getContext());
+        int marginW = UIUtil.dip2px(getContext(), 80.0);
 
         // -2 is WRAP_CONTENT for the height. Width is the screen minus 80dp; for example, a 1080px
         // screen with 80dp = 240px gives 840px.
