@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app_health.MyAgreementViewModel;
 
-import binding.ImageBinder;
+import binding.ClickBinder;
 
 import command.BindingCommand;
 
@@ -139,7 +139,7 @@ public class AgreementMyBindingImpl extends AgreementMyBinding {
             viewModelBackCommandJavaLangObjectNull = (viewModelJavaLangObjectNull) ? (viewModelBackCommand) : (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBinder.bindCommand(this.mboundView1, viewModelBackCommandJavaLangObjectNull, false);
+            ClickBinder.bindCommand(this.mboundView1, viewModelBackCommandJavaLangObjectNull, false);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrirel.owg.admin.R;
 
-import binding.ImageBinder;
+import binding.ClickBinder;
 
 import command.BindingCommand;
 
@@ -123,7 +123,7 @@ public class EcgDataDetailBindingImpl extends EcgDataDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBinder.bindCommand(this.mboundView1, ob2ReloadCommand, false);
+            ClickBinder.bindCommand(this.mboundView1, ob2ReloadCommand, false);
         }
     }
     // dirty flag

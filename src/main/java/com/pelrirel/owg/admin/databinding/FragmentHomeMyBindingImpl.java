@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrirel.owg.admin.R;
 
-import binding.ImageBinder;
+import binding.ClickBinder;
 
 import command.BindingCommand;
 
@@ -298,10 +298,10 @@ public class FragmentHomeMyBindingImpl extends FragmentHomeMyBinding  {
         // model is null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ImageBinder.bindCommand(this.mboundView5, vmIdentityDayCommand, false);
-            ImageBinder.bindCommand(this.mboundView6, vmUserAgreementCommand, false);
-            ImageBinder.bindCommand(this.mboundView7, vmPrivacyCommand, false);
-            ImageBinder.bindCommand(this.mboundView8, vmLogoutCommand, false);
+            ClickBinder.bindCommand(this.mboundView5, vmIdentityDayCommand, false);
+            ClickBinder.bindCommand(this.mboundView6, vmUserAgreementCommand, false);
+            ClickBinder.bindCommand(this.mboundView7, vmPrivacyCommand, false);
+            ClickBinder.bindCommand(this.mboundView8, vmLogoutCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrirel.owg.admin.R;
 
-import binding.ImageBinder;
+import binding.ClickBinder;
 
 import command.BindingCommand;
 
@@ -260,7 +260,7 @@ public class HealthDetailBindingImpl extends HealthDetailBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // mboundView1 is the ImageButton. A null command is passed when there is no view
             // model.
-            ImageBinder.bindCommand(this.mboundView1, viewModelRefreshCommand, false);
+            ClickBinder.bindCommand(this.mboundView1, viewModelRefreshCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleTextGet);

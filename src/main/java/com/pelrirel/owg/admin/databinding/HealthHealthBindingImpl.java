@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app_health.HealthViewModel;
 
-import binding.ImageBinder;
+import binding.ClickBinder;
 
 import command.BindingCommand;
 
@@ -172,7 +172,7 @@ public class HealthHealthBindingImpl extends HealthHealthBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Runs with a null command when viewModel is null.
-            ImageBinder.bindCommand(this.mboundView2, viewModelSearchCommand, false);
+            ClickBinder.bindCommand(this.mboundView2, viewModelSearchCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

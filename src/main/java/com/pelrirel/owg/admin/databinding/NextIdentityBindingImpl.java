@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelrirel.owg.admin.R;
 import com.pelrirel.owg.admin.app_health.NextIdentityViewModel;
 
-import binding.ImageBinder;
+import binding.ClickBinder;
 
 import command.BindingCommand;
 
@@ -133,8 +133,8 @@ public class NextIdentityBindingImpl extends NextIdentityBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBinder.bindCommand(this.mboundView1, viewModelSearchCommand, false);
-            ImageBinder.bindCommand(this.editButton, viewModelBackCommand, false);
+            ClickBinder.bindCommand(this.mboundView1, viewModelSearchCommand, false);
+            ClickBinder.bindCommand(this.editButton, viewModelBackCommand, false);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import command.BindingCommand;
 /**
  * The click binding of the layouts: a click on the view runs the command.
  */
-public class ImageBinder {
+public class ClickBinder {
 
     /** Runs command on each click; isThrottleFirst (always false here) is not used. */
     public static void bindCommand(View view, final BindingCommand command, boolean isThrottleFirst) {
