@@ -143,16 +143,16 @@ public class BackendServer {
             case "getRanking": return ranking(s, str(body, "orgId"), str(body, "date"));
             case "getCurve": return curve(s, str(body, "orgId"), str(body, "startTime"), str(body, "endTime"));
             case "findUser": return findUser(s, str(body, "queryName"));
-            case "toObservable": return roleOrgs(s).stream().map(o -> map("orgName", o.orgName,
+            case "orgDepartments": return roleOrgs(s).stream().map(o -> map("orgName", o.orgName,
                     "count", members(subtree(o.orgId)).size(), "orgCode", o.orgCode)).collect(Collectors.toList());
             case "baseInfo": return baseInfo(member(q.get("uid")));
-            case "allIndicators": return indicators(q, "temperature");
-            case "indicatorsByType": return indicators(q, "heartRate");
-            case "indicatorsByDate": return indicators(q, "bloodOxygen");
-            case "indicatorsByRange": return indicators(q, "steps");
-            case "indicatorsByStatus": return indicators(q, "bloodPressure");
-            case "indicatorsByKey": return indicators(q, "respiration");
-            case "indicatorsByCode": return indicators(q, "sleep");
+            case "temperature": return indicators(q, "temperature");
+            case "heartRate": return indicators(q, "heartRate");
+            case "bloodOxygen": return indicators(q, "bloodOxygen");
+            case "steps": return indicators(q, "steps");
+            case "bloodPressure": return indicators(q, "bloodPressure");
+            case "respiration": return indicators(q, "respiration");
+            case "sleep": return indicators(q, "sleep");
             case "indicatorsByGroup": return indicators(q, "all");
             case "warnUsers": return warnUsers(member(q.get("uid")));
             case "departmentAndMan": return departmentAndMan(org(q.get("departmentId")));

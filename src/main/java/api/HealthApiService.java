@@ -19,39 +19,39 @@ import retrofit2.http.Query;
  */
 public interface HealthApiService {
     /** The organisations with their member counts. */
-    @GET("api/toObservable")
-    Observable<BaseResponse<List<OrgDepartment>>> toObservable();
+    @GET("api/orgDepartments")
+    Observable<BaseResponse<List<OrgDepartment>>> orgDepartments();
 
     @GET("api/baseInfo")
     Observable<BaseResponse<BaseInfoBean>> baseInfo(@Query("uid") String uid);
 
     /** Temperature. */
-    @GET("api/allIndicators")
-    Observable<BaseResponse<AllIndicatorBean>> allIndicators(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/temperature")
+    Observable<BaseResponse<AllIndicatorBean>> temperature(@Query("uid") String uid, @Query("date") String date);
 
     /** Heart rate. */
-    @GET("api/indicatorsByType")
-    Observable<BaseResponse<AllIndicatorBean>> indicatorsByType(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/heartRate")
+    Observable<BaseResponse<AllIndicatorBean>> heartRate(@Query("uid") String uid, @Query("date") String date);
 
     /** Blood oxygen. */
-    @GET("api/indicatorsByDate")
-    Observable<BaseResponse<AllIndicatorBean>> indicatorsByDate(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/bloodOxygen")
+    Observable<BaseResponse<AllIndicatorBean>> bloodOxygen(@Query("uid") String uid, @Query("date") String date);
 
     /** Steps, hour by hour. */
-    @GET("api/indicatorsByRange")
-    Observable<BaseResponse<AllIndicatorBean>> indicatorsByRange(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/steps")
+    Observable<BaseResponse<AllIndicatorBean>> steps(@Query("uid") String uid, @Query("date") String date);
 
     /** Blood pressure. */
-    @GET("api/indicatorsByStatus")
-    Observable<BaseResponse<AllIndicatorBean>> indicatorsByStatus(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/bloodPressure")
+    Observable<BaseResponse<AllIndicatorBean>> bloodPressure(@Query("uid") String uid, @Query("date") String date);
 
     /** Respiration rate. */
-    @GET("api/indicatorsByKey")
-    Observable<BaseResponse<AllIndicatorBean>> indicatorsByKey(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/respiration")
+    Observable<BaseResponse<AllIndicatorBean>> respiration(@Query("uid") String uid, @Query("date") String date);
 
     /** Sleep: one record with the night's durations. */
-    @GET("api/indicatorsByCode")
-    Observable<BaseResponse<AllIndicatorBean>> indicatorsByCode(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/sleep")
+    Observable<BaseResponse<AllIndicatorBean>> sleep(@Query("uid") String uid, @Query("date") String date);
 
     /** Every reading of the day with all its values. */
     @GET("api/indicatorsByGroup")

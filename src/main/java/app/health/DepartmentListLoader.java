@@ -20,7 +20,7 @@ public class DepartmentListLoader extends BaseEntity {
      */
     public void loadDepartments(DataCallback callback) {
         HttpClient.create(HealthApiService.class)
-            .toObservable()
+            .orgDepartments()
             .compose(rx.RxTransformers.applySchedulers())
             .subscribe(new DialogResultCallback<List<OrgDepartment>>() {
                 @Override

@@ -50,7 +50,7 @@ public class HealthDataApi extends BaseEntity {
          */
         public void loadTemperature(String uid, String type, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.allIndicators(uid, type)
+                service.temperature(uid, type)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -72,7 +72,7 @@ public class HealthDataApi extends BaseEntity {
          */
         public void loadHeartRate(String uid, String type, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.indicatorsByType(uid, type)
+                service.heartRate(uid, type)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -89,7 +89,7 @@ public class HealthDataApi extends BaseEntity {
 
         public void loadBloodOxygen(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.indicatorsByDate(uid, date)
+                service.bloodOxygen(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -106,7 +106,7 @@ public class HealthDataApi extends BaseEntity {
 
         public void loadSteps(String uid, String range, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.indicatorsByRange(uid, range)
+                service.steps(uid, range)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -123,7 +123,7 @@ public class HealthDataApi extends BaseEntity {
 
         public void loadBloodPressure(String uid, String status, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.indicatorsByStatus(uid, status)
+                service.bloodPressure(uid, status)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -140,7 +140,7 @@ public class HealthDataApi extends BaseEntity {
 
         public void loadRespiration(String uid, String key, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.indicatorsByKey(uid, key)
+                service.respiration(uid, key)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -157,7 +157,7 @@ public class HealthDataApi extends BaseEntity {
 
         public void loadSleep(String uid, String code, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.indicatorsByCode(uid, code)
+                service.sleep(uid, code)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
