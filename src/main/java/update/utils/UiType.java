@@ -11,14 +11,14 @@ import kotlin.Metadata;
         k = 1,
         mv = {1, 4, 0}
 )
-public final class UpdateMode {
+public final class UiType {
     @NotNull
     public static final String SIMPLE = "SIMPLE";
     @NotNull
     public static final String PLENTIFUL = "PLENTIFUL";
     @NotNull
     public static final String CUSTOM = "CUSTOM";
-    public static final UpdateMode INSTANCE = new UpdateMode();
+    public static final UiType INSTANCE = new UiType();
 
-    private UpdateMode() {}
+    private UiType() {}
 }

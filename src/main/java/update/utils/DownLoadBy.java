@@ -9,10 +9,10 @@ import kotlin.Metadata;
         k = 1,
         mv = {1, 4, 0}
 )
-public final class RequestCodes {
-    public static final int REQUEST_CODE_FIRST = 257;
-    public static final int REQUEST_CODE_SECOND = (REQUEST_CODE_FIRST + 1);
-    public static final RequestCodes INSTANCE = new RequestCodes();
+public final class DownLoadBy {
+    public static final int APP = 257;
+    public static final int BROWSER = (APP + 1);
+    public static final DownLoadBy INSTANCE = new DownLoadBy();
 
-    private RequestCodes() {}
+    private DownLoadBy() {}
 }
