@@ -45,7 +45,7 @@ public final class Result<T> {
    * The response received from executing an HTTP request. Only present when
    * {@linkplain #isError() not an error}.
    */
-  public @Nullable Response<T> getResponse() {
+  public @Nullable Response<T> response() {
     return response;
   }
 
@@ -53,12 +53,12 @@ public final class Result<T> {
    * The error encountered while executing an HTTP request. Only present when
    * {@linkplain #isError() an error}.
    */
-  public @Nullable Throwable getError() {
+  public @Nullable Throwable error() {
     return error;
   }
 
   /**
-   * True if the request resulted in an error. See {@link #getError()} for the cause.
+   * True if the request resulted in an error. See {@link #error()} for the cause.
    */
   public boolean isError() {
     // The kind is decided by error alone, so a successful result never carries an error.
