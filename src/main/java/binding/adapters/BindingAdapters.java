@@ -43,8 +43,7 @@ public class BindingAdapters {
             et.setSelection(et.getText().length());
             et.requestFocus();
             InputMethodManager inputManager = (InputMethodManager) et.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            // 1 is InputMethodManager.SHOW_IMPLICIT.
-            inputManager.showSoftInput(et, 1);
+            inputManager.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT);
         }
         // When focus is false, focus by touch is turned off.
         et.setFocusableInTouchMode(focus);
