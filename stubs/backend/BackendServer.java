@@ -153,7 +153,7 @@ public class BackendServer {
             case "bloodPressure": return indicators(q, "bloodPressure");
             case "respiration": return indicators(q, "respiration");
             case "sleep": return indicators(q, "sleep");
-            case "indicatorsByGroup": return indicators(q, "all");
+            case "allReadings": return indicators(q, "all");
             case "warnUsers": return warnUsers(member(q.get("uid")));
             case "departmentAndMan": return departmentAndMan(org(q.get("departmentId")));
             default: throw new Failure(404, "没有这个接口: " + name);

@@ -54,8 +54,8 @@ public interface HealthApiService {
     Observable<BaseResponse<AllIndicatorBean>> sleep(@Query("uid") String uid, @Query("date") String date);
 
     /** Every reading of the day with all its values. */
-    @GET("api/indicatorsByGroup")
-    Observable<BaseResponse<AllIndicatorBean>> indicatorsByGroup(@Query("uid") String uid, @Query("date") String date);
+    @GET("api/allReadings")
+    Observable<BaseResponse<AllIndicatorBean>> allReadings(@Query("uid") String uid, @Query("date") String date);
 
     /** The member's alarms, newest first. */
     @GET("api/warnUsers")

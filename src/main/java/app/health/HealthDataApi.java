@@ -174,7 +174,7 @@ public class HealthDataApi extends BaseEntity {
 
         public void loadIndicatorsByGroup(String uid, String group, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.indicatorsByGroup(uid, group)
+                service.allReadings(uid, group)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
