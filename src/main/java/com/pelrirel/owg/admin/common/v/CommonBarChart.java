@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.BarData;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import p0.BitmapUtils;
+import util.BitmapUtils;
 
 public class CommonBarChart extends BarChart {
 

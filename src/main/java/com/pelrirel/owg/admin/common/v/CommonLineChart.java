@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.LineData;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import p0.BitmapUtils;
+import util.BitmapUtils;
 
 public class CommonLineChart extends LineChart {
     private int viewHeight;
