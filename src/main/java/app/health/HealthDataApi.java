@@ -45,12 +45,12 @@ public class HealthDataApi extends BaseEntity {
         }
 
         /**
-         * Delivers an AllIndicatorBean. uid and type go to the service unchanged, with no null or
+         * Delivers an AllIndicatorBean. uid and date go to the service unchanged, with no null or
          * empty check.
          */
-        public void loadTemperature(String uid, String type, DataCallback callback) {
+        public void loadTemperature(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.temperature(uid, type)
+                service.temperature(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -66,13 +66,13 @@ public class HealthDataApi extends BaseEntity {
         }
 
         /**
-         * This method and the other loadIndicatorsBy methods differ only in the service call and
+         * This method and the other indicator loaders differ only in the service call and
          * its second argument. Each one passes that argument through as given and delivers an
          * AllIndicatorBean.
          */
-        public void loadHeartRate(String uid, String type, DataCallback callback) {
+        public void loadHeartRate(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.heartRate(uid, type)
+                service.heartRate(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -104,9 +104,9 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadSteps(String uid, String range, DataCallback callback) {
+        public void loadSteps(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.steps(uid, range)
+                service.steps(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -121,9 +121,9 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadBloodPressure(String uid, String status, DataCallback callback) {
+        public void loadBloodPressure(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.bloodPressure(uid, status)
+                service.bloodPressure(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -138,9 +138,9 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadRespiration(String uid, String key, DataCallback callback) {
+        public void loadRespiration(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.respiration(uid, key)
+                service.respiration(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -155,9 +155,9 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadSleep(String uid, String code, DataCallback callback) {
+        public void loadSleep(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.sleep(uid, code)
+                service.sleep(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
@@ -172,9 +172,9 @@ public class HealthDataApi extends BaseEntity {
                 });
         }
 
-        public void loadIndicatorsByGroup(String uid, String group, DataCallback callback) {
+        public void loadAllReadings(String uid, String date, DataCallback callback) {
                 HealthApiService service = HttpClient.create(HealthApiService.class);
-                service.allReadings(uid, group)
+                service.allReadings(uid, date)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialogResultCallback<AllIndicatorBean>() {
                         @Override
