@@ -67,7 +67,7 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
             return;
         }
         // Counts are always requested for the current day, formatted as yyyy-MM-dd.
-        String format = DateUtils.format("yyyy-MM-dd", System.currentTimeMillis());
+        String today = DateUtils.format("yyyy-MM-dd", System.currentTimeMillis());
         String requestOrgId;
         // An org id of "-1" is sent as an empty string; any other id is sent unchanged.
         if(!"-1".equals(org.getOrgId())){
@@ -75,10 +75,8 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
         }else{
             requestOrgId = "";
         }
-        // Effectively-final copy so the anonymous callback below can read which org id was sent.
-        String finalRequestOrgId = requestOrgId;
         HttpClient.create(AlarmsApi.class)
-                .getAlarmsCount(requestOrgId, format)
+                .getAlarmsCount(requestOrgId, today)
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(new DialogResultCallback<SAlermsCountBean>(new ProgressDialogHelper(getActivity()), getActivity()) {
                     @Override
@@ -97,7 +95,7 @@ public class AlarmsInfoFragment extends AppBaseFragment implements StatisticLoad
 
                         // Only a request sent with the empty org id updates the activity's pending
                         // count, so figures for one specific org never replace it.
-                        if(TextUtils.isEmpty(finalRequestOrgId)){
+                        if(TextUtils.isEmpty(requestOrgId)){
                             HomeActivity activity = (HomeActivity) AlarmsInfoFragment.this.getActivity();
                             if(activity != null){
                                 activity.setAlarmsCount(data.getPending());

@@ -130,7 +130,7 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
     }
 
     private void onDateClick(View view){
-        TimePickerUtil.show(getContext(), date, (newDate, vv) -> {
+        TimePickerUtil.show(getContext(), date, (newDate, v) -> {
             String dateStr = DateUtils.format("yyyy-MM-dd", newDate.getTime());
             request.setDate(dateStr);
             // The request date is updated before the reload; the picked Date is then kept so the
@@ -295,12 +295,12 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         List datasets = new ArrayList<>();
         datasets.add(set1);
 
-        BarData data1 = new BarData(datasets);
-        data1.setDrawValues(false);
-        data1.setValueTextSize(12);
-        data1.setValueTextSize(12);
-        data1.setBarWidth(0.3f);
-        binding.chartDayLive.setData(data1);
+        BarData barData = new BarData(datasets);
+        barData.setDrawValues(false);
+        barData.setValueTextSize(12);
+        barData.setValueTextSize(12);
+        barData.setBarWidth(0.3f);
+        binding.chartDayLive.setData(barData);
         binding.chartDayLive.setMaxVisibleValueCount(5);
         binding.chartDayLive.invalidate();
     }

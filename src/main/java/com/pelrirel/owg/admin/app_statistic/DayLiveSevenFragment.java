@@ -128,7 +128,7 @@ public class DayLiveSevenFragment extends DayLiveBaseFragment implements Statist
     }
 
     private void onDateClick(View view) {
-        TimePickerUtil.show(getContext(), date, (newDate, vv) -> {
+        TimePickerUtil.show(getContext(), date, (newDate, v) -> {
             long dateTime = newDate.getTime();
             String endTimeStr = DateUtils.format("yyyy-MM-dd", dateTime);
             // six days before the end date, seven days in total

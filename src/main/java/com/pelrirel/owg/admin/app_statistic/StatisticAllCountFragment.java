@@ -56,7 +56,7 @@ public class StatisticAllCountFragment extends AppBaseFragment implements Statis
     }
 
     @Override
-    public void loadData(UserBean userBean, IdentityInfoBean.OrgDTO sectorInfo, boolean isAdmin) {
+    public void loadData(UserBean userBean, IdentityInfoBean.OrgDTO sectorInfo, boolean isInit) {
 
         // A missing user or organisation skips the request silently and leaves the previous values
         // on screen.

@@ -124,8 +124,8 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
                 binding.rvStatisticCount, false);
 
         TextView tvRateName = headerView.findViewById(R.id.tv_rate_name);
-        TextView tvRateHome = headerView.findViewById(R.id.tv_rate_day_live);
-        TextView tvRateDevice = headerView.findViewById(R.id.tv_rate_open_app);
+        TextView tvRateDayLive = headerView.findViewById(R.id.tv_rate_day_live);
+        TextView tvRateOpenApp = headerView.findViewById(R.id.tv_rate_open_app);
         TextView tvRateValid = headerView.findViewById(R.id.tv_rate_valid);
 
         ImageView iv_open_app = headerView.findViewById(R.id.iv_open_app);
@@ -169,8 +169,8 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
 
             adapter.addHeaderView(createHeaderView());
 
-            adapter.setSelectListener((v) -> {
-                openOrgDetail(v);
+            adapter.setSelectListener((pos) -> {
+                openOrgDetail(pos);
             });
         }
     }
@@ -315,7 +315,7 @@ public class StatisticDataFragment extends AppBaseFragment implements StatisticL
      * openOrgDetail.
      */
     @Override
-    public void loadData(UserBean user, IdentityInfoBean.OrgDTO orgDTO, boolean userInfo) {
+    public void loadData(UserBean user, IdentityInfoBean.OrgDTO orgDTO, boolean isInit) {
         if (user == null) {
             return;
         }

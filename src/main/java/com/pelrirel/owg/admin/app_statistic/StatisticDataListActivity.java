@@ -67,8 +67,8 @@ public class StatisticDataListActivity extends AppBaseActivity {
         binding.rvListCountRate.setLayoutManager(new LinearLayoutManager(this));
         binding.rvListCountRate.setAdapter(adapter);
 
-        adapter.setSelectListener((vv) -> {
-            openItem(vv);
+        adapter.setSelectListener((pos) -> {
+            openItem(pos);
         });
 
     }
