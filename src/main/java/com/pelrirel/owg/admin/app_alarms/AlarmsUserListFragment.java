@@ -1,5 +1,7 @@
 package com.pelrirel.owg.admin.app_alarms;
 
+import static android.text.format.DateUtils.DAY_IN_MILLIS;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -78,7 +80,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
     private String allDateText = "全部日期";
     private String[] statusOptions = {"全部状态", "未反馈", "已反馈", "持续关注"};
     // 记录当前选中的日期
-    private Date selectedDate = new Date(System.currentTimeMillis() - 86400000L);
+    private Date selectedDate = new Date(System.currentTimeMillis() - DAY_IN_MILLIS);
 
     public static AlarmsUserListFragment newInstance() {
         Bundle args = new Bundle();
@@ -251,7 +253,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         binding.tvTimeSelect.setText(allDateText);
         binding.tvTimeSelect.setTextColor(Color.parseColor("#5F67EC"));
         loadData();
-        selectedDate = new Date(System.currentTimeMillis() - 86400000L);
+        selectedDate = new Date(System.currentTimeMillis() - DAY_IN_MILLIS);
     }
 
     private void resetFilters() {
@@ -277,7 +279,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
     }
 
     public void showDatePickerDialog(Date selectedDate, OnTimeSelectListener listener, View.OnClickListener onClickListener) {
-        Date defaultMaxDate = new Date(System.currentTimeMillis() - 86400000L);
+        Date defaultMaxDate = new Date(System.currentTimeMillis() - DAY_IN_MILLIS);
         // 默认选中传入的日期
         Calendar selectedDateCalendar = Calendar.getInstance();
         selectedDateCalendar.setTime(selectedDate);

@@ -1,5 +1,7 @@
 package com.pelrirel.owg.admin.app_statistic;
 
+import static android.text.format.DateUtils.DAY_IN_MILLIS;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -164,12 +166,11 @@ public class DayLiveRankingFragment extends DayLiveBaseFragment implements Stati
         }
         this.user = user;
         this.org = org;
-        // The first load defaults to yesterday: 86400000 ms is 24 h, so the current time minus one
-        // day.
+        // The first load defaults to yesterday, the current time minus one day.
         if(isInit){
             long currentTimeMillis = System.currentTimeMillis();
 
-            String endTimeStr = DateUtils.format("yyyy-MM-dd", currentTimeMillis - 86400000);
+            String endTimeStr = DateUtils.format("yyyy-MM-dd", currentTimeMillis - DAY_IN_MILLIS);
 
             request.setDate(endTimeStr);
             request.setOrgId(this.org.getOrgId());
