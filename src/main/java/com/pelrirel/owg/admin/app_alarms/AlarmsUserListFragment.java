@@ -278,7 +278,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
         binding.edSearchOpen.setText(request.getKeyword());
     }
 
-    public void showDatePickerDialog(Date selectedDate, OnTimeSelectListener listener, View.OnClickListener onClickListener) {
+    public void showDatePickerDialog(Date selectedDate, OnTimeSelectListener listener, View.OnClickListener cancelListener) {
         Date defaultMaxDate = new Date(System.currentTimeMillis() - DAY_IN_MILLIS);
         // 默认选中传入的日期
         Calendar selectedDateCalendar = Calendar.getInstance();
@@ -300,11 +300,11 @@ public class AlarmsUserListFragment extends AppBaseFragment {
                 .setType(new boolean[]{true, true, true, false, false, false}) // 只显示年月日
                 .setDividerType(WheelView.DividerType.FILL)
                 .setLabel("年", "月", "日", "", "", "")
-                .addOnCancelClickListener(onClickListener)
+                .addOnCancelClickListener(cancelListener)
                 .build();
 
-        Dialog mDialog = timePickerDialog.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = timePickerDialog.getDialog();
+        if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.WRAP_CONTENT,
@@ -314,7 +314,7 @@ public class AlarmsUserListFragment extends AppBaseFragment {
             params.rightMargin = 0;
             timePickerDialog.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim); // 设置动画
                 dialogWindow.setGravity(Gravity.BOTTOM);  // 始终从底部弹出
