@@ -106,17 +106,17 @@ public class HomeActivity extends AppBaseActivity {
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                CommonPagerTitleView colorTransitionPagerTitleView = new CommonPagerTitleView(context);
-                View inflate = LayoutInflater.from(context).inflate(R.layout.item_home_bottom_bar, null);
-                ImageView iv = inflate.findViewById(R.id.iv_home_bar);
-                final TextView tv = inflate.findViewById(R.id.tv_home_bar);
+                CommonPagerTitleView titleView = new CommonPagerTitleView(context);
+                View tabView = LayoutInflater.from(context).inflate(R.layout.item_home_bottom_bar, null);
+                ImageView iv = tabView.findViewById(R.id.iv_home_bar);
+                final TextView tv = tabView.findViewById(R.id.tv_home_bar);
                 iv.setImageResource(normalIcons[index]);
                 tv.setText(titles[index]);
                 // tabViews fills in the order the indicator asks for title views, so index 1 is
                 // the alarms tab that setAlarmsCount reads.
-                tabViews.add(inflate);
-                colorTransitionPagerTitleView.setContentView(inflate);
-                colorTransitionPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
+                tabViews.add(tabView);
+                titleView.setContentView(tabView);
+                titleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     @Override
                     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
@@ -140,13 +140,13 @@ public class HomeActivity extends AppBaseActivity {
                         iv.setImageResource(normalIcons[index]);
                     }
                 });
-                colorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         binding.vpHomeMain.setCurrentItem(index);
                     }
                 });
-                return colorTransitionPagerTitleView;
+                return titleView;
             }
         });
         magicIndicator.setNavigator(commonNavigator);
