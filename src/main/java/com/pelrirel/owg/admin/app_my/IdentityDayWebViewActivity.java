@@ -243,8 +243,8 @@ public class IdentityDayWebViewActivity extends AppBaseActivity {
 
             // This builds {"token":"…"} and passes it as one single-quoted string, so the page
             // must define a global getClientInfo function.
-            StringBuilder joiner = new StringBuilder("{\"token\":\"").append(MmkvStore.decodeString("key_token")).append("\"}");
-            view.loadUrl("javascript:getClientInfo('"+joiner.toString()+"')");
+            StringBuilder clientInfo = new StringBuilder("{\"token\":\"").append(MmkvStore.decodeString("key_token")).append("\"}");
+            view.loadUrl("javascript:getClientInfo('"+clientInfo+"')");
             Log.d(TAG, "onPageFinished: getClientInfo");
         }
     }

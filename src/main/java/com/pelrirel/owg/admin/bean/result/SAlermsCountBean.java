@@ -43,11 +43,11 @@ public class SAlermsCountBean {
         if (feedbacked <= 0) {
             return feedbacked;
         }
-        float focusOntmp = focusOn;
+        float focusOnVal = focusOn;
         float pendingVal = pending;
-        float feedbakedVal = feedbacked;
+        float feedbackedVal = feedbacked;
 
-        float tmpFeedbackedRate = feedbakedVal / (pendingVal + feedbakedVal + focusOntmp);
+        float tmpFeedbackedRate = feedbackedVal / (pendingVal + feedbackedVal + focusOnVal);
 
         BigDecimal b = new BigDecimal(tmpFeedbackedRate * 100).setScale(1, BigDecimal.ROUND_HALF_UP);
         return b.floatValue();
