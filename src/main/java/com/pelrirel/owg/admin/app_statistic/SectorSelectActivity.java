@@ -51,9 +51,9 @@ public class SectorSelectActivity extends AppBaseActivity {
      */
     private List<OrgTreeResultBean> sectors;
     /**
-     * 0xC8 is 200: the request code StatisticFragment opens this screen with.
+     * The request code StatisticFragment opens this screen with.
      */
-    public static final int sectorCode = 0xC8;
+    public static final int sectorCode = 200;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -117,8 +117,8 @@ public class SectorSelectActivity extends AppBaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogResultCallback<List<OrgTreeResultBean>>(new ProgressDialogHelper(this), this) {
                     @Override
-                    public void onSuccess(List<OrgTreeResultBean> ts) {
-                        sectors = ts;
+                    public void onSuccess(List<OrgTreeResultBean> tree) {
+                        sectors = tree;
                         setupTree(sectors);
                     }
                 });
