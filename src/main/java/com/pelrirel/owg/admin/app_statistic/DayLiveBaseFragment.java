@@ -45,7 +45,7 @@ public class DayLiveBaseFragment extends AppBaseFragment {
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(maxDate);
 
-        TimePickerView build = new TimePickerBuilder(getContext(), listener)
+        TimePickerView picker = new TimePickerBuilder(getContext(), listener)
                 .setDate(dateValue)
                 .setRangDate(startDate, endDate)
                 .setItemVisibleCount(4)
@@ -57,16 +57,16 @@ public class DayLiveBaseFragment extends AppBaseFragment {
                 .setLabel("年", "月", "日", "", "", "")
                 .build();
 
-        // When no dialog is returned, the layout and window changes are skipped, but build.show()
+        // When no dialog is returned, the layout and window changes are skipped, but picker.show()
         // still runs.
-        Dialog dialog = build.getDialog();
+        Dialog dialog = picker.getDialog();
         if (dialog != null) {
-            // Full width, bottom gravity and zero side margins for the view returned by build.getDialogContainerLayout().
+            // Full width, bottom gravity and zero side margins for the view returned by picker.getDialogContainerLayout().
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            build.getDialogContainerLayout().setLayoutParams(params);
+            picker.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
@@ -78,7 +78,7 @@ public class DayLiveBaseFragment extends AppBaseFragment {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        build.show();
+        picker.show();
     }
 
     /**
